@@ -1,0 +1,10 @@
+package caltelin.kafka._2_0_5;
+
+// Frames
+public class $gen$$0046$0060start$0062Frame {
+    public Object _0;
+    /**
+     * Starts at zero, since Java zeroes an int field that is never set.
+     */
+    public int state;
+}

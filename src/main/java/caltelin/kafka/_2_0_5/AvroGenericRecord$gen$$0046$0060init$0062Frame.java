@@ -1,0 +1,14 @@
+package caltelin.kafka._2_0_5;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals for AvroGenericRecord init while its strand is yielded; state marks the resume
+ * point.
+ */
+public class AvroGenericRecord$gen$$0046$0060init$0062Frame {
+
+    public Object value;
+    public MapValue self;
+    public int state;
+}

@@ -1,0 +1,10 @@
+package caltelin.kafka._2_0_5;
+
+/**
+ * Saved locals for the Caller init while its strand is yielded; state marks the resume point.
+ */
+public class Caller_$init$Frame {
+
+    public Object caller;
+    public int state;
+}

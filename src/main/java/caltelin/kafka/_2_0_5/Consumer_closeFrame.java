@@ -1,0 +1,12 @@
+package caltelin.kafka._2_0_5;
+
+/**
+ * Saved locals for Consumer close while its strand is yielded; state marks the resume point.
+ */
+public class Consumer_closeFrame {
+
+    public Object self;
+    public long timeout;
+    public boolean savedFlag0;
+    public int state;
+}

@@ -1,0 +1,13 @@
+package caltelin.kafka._2_0_5;
+
+/**
+ * Saved locals for Consumer getAvailableTopics across a strand yield; state marks the resume
+ * point.
+ */
+public class Consumer_getAvailableTopicsFrame {
+
+    public Object self;
+    public long timeout;
+    public boolean savedFlag0;
+    public int state;
+}

@@ -1,0 +1,16 @@
+package caltelin.kafka._2_0_5;
+
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Saved locals for Consumer getEndOffsets across a strand yield; state marks the resume point.
+ */
+public class Consumer_getEndOffsetsFrame {
+
+    public Object self;
+    public ArrayValue partitions;
+    public boolean savedFlag0;
+    public long timeout;
+    public boolean savedFlag1;
+    public int state;
+}

@@ -1,0 +1,11 @@
+package caltelin.kafka._2_0_5;
+
+/**
+ * Saved locals for Consumer getPausedPartitions across a strand yield; state marks the resume
+ * point.
+ */
+public class Consumer_getPausedPartitionsFrame {
+
+    public Object self;
+    public int state;
+}

@@ -1,0 +1,10 @@
+package caltelin.kafka._2_0_5;
+
+/**
+ * Saved locals for Consumer getSubscription across a strand yield; state marks the resume point.
+ */
+public class Consumer_getSubscriptionFrame {
+
+    public Object self;
+    public int state;
+}

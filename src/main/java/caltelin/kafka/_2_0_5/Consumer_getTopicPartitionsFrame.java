@@ -1,0 +1,17 @@
+package caltelin.kafka._2_0_5;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals for Consumer getTopicPartitions across a strand yield; state marks the resume
+ * point.
+ */
+public class Consumer_getTopicPartitionsFrame {
+
+    public Object self;
+    public BString topic;
+    public boolean savedFlag0;
+    public long timeout;
+    public boolean savedFlag1;
+    public int state;
+}

@@ -1,0 +1,12 @@
+package caltelin.kafka._2_0_5;
+
+/**
+ * Saved locals for Consumer poll while its strand is yielded; state marks the resume point.
+ */
+public class Consumer_pollFrame {
+
+    public Object self;
+    public long timeout;
+    public boolean savedFlag0;
+    public int state;
+}

@@ -1,0 +1,14 @@
+package caltelin.kafka._2_0_5;
+
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Saved locals for Consumer seekToBeginning across a strand yield; state marks the resume point.
+ */
+public class Consumer_seekToBeginningFrame {
+
+    public Object self;
+    public ArrayValue partitions;
+    public boolean savedFlag0;
+    public int state;
+}

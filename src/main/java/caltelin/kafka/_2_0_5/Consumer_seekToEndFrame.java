@@ -1,0 +1,14 @@
+package caltelin.kafka._2_0_5;
+
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Saved locals for Consumer seekToEnd across a strand yield; state marks the resume point.
+ */
+public class Consumer_seekToEndFrame {
+
+    public Object self;
+    public ArrayValue partitions;
+    public boolean savedFlag0;
+    public int state;
+}

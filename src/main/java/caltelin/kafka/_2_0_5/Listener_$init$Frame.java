@@ -1,0 +1,14 @@
+package caltelin.kafka._2_0_5;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals for the Listener init while its strand is yielded; state marks the resume point.
+ */
+public class Listener_$init$Frame {
+
+    public Object self;
+    public MapValue config;
+    public boolean savedFlag0;
+    public int state;
+}

@@ -1,0 +1,10 @@
+package caltelin.kafka._2_0_5;
+
+/**
+ * Saved locals for Listener immediateStop across a strand yield; state marks the resume point.
+ */
+public class Listener_immediateStopFrame {
+
+    public Object self;
+    public int state;
+}

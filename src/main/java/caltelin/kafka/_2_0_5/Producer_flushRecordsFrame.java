@@ -1,0 +1,10 @@
+package caltelin.kafka._2_0_5;
+
+/**
+ * Saved locals for Producer flushRecords across a strand yield; state marks the resume point.
+ */
+public class Producer_flushRecordsFrame {
+
+    public Object self;
+    public int state;
+}

@@ -1,0 +1,13 @@
+package caltelin.kafka._2_0_5;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals for TopicPartition init while its strand is yielded; state marks the resume point.
+ */
+public class TopicPartition$gen$$0046$0060init$0062Frame {
+
+    public Object value;
+    public MapValue self;
+    public int state;
+}

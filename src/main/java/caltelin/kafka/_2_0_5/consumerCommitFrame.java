@@ -1,0 +1,16 @@
+package caltelin.kafka._2_0_5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Saved locals for consumerCommit while its strand is yielded; state marks the resume point.
+ */
+public class consumerCommitFrame {
+
+    public Object result;
+    public Object value;
+    public boolean savedFlag0;
+    public BObject receiver;
+    public Object returnValue;
+    public int state;
+}

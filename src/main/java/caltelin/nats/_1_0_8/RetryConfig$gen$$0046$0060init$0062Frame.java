@@ -1,0 +1,25 @@
+package caltelin.nats._1_0_8;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Continuation frame class for init.
+ *
+ */
+public class RetryConfig$gen$$0046$0060init$0062Frame {
+
+    public Object _1;
+
+    public MapValue $__self;
+
+    /**
+     * _2 is a primitive long: zero at start, never null, unlike the other fields.
+     */
+    public long _2;
+
+    public BString _4;
+
+    // State variable for resuming at correct place
+    public int state = 0;
+}

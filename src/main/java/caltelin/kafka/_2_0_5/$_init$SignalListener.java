@@ -1,15 +1,15 @@
 package caltelin.kafka._2_0_5;
 
-import io.ballerina.runtime.internal.scheduling.Scheduler$ListenerRegistry;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
 
 /**
  * Signal listener class to support module graceful exit.
  */
 class $_init$SignalListener extends Thread {
 
-    private Scheduler$ListenerRegistry $listenerRegistry;
+    private Scheduler.ListenerRegistry $listenerRegistry;
 
-    public $_init$SignalListener(Scheduler$ListenerRegistry listenerRegistry) {
+    public $_init$SignalListener(Scheduler.ListenerRegistry listenerRegistry) {
         this.$listenerRegistry = listenerRegistry;
     }
 

@@ -7,10 +7,10 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  */
 public class Caller_commitOffsetFrame {
 
-    public Object caller;
-    public ArrayValue offsets;
-    public boolean savedFlag0;
-    public long offset;
-    public boolean savedFlag1;
+    public Object _1;
+    public ArrayValue _2;
+    public boolean _syn0;
+    public long _3;
+    public boolean _syn1;
     public int state;
 }

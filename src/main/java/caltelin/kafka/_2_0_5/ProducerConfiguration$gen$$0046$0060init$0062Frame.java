@@ -9,15 +9,15 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class ProducerConfiguration$gen$$0046$0060init$0062Frame {
 
-    public Object value;
-    public MapValue self;
-    public Object acks;
-    public Object retries;
-    public BString clientId;
-    public Object keySerializer;
-    public Object valueSerializer;
-    public boolean enableIdempotence;
-    public Object batchSize;
-    public Object bufferMemory;
+    public Object _1;
+    public MapValue $__self;
+    public Object _2;
+    public Object _3;
+    public BString _4;
+    public Object _7;
+    public Object _8;
+    public boolean _12;
+    public Object _15;
+    public Object _16;
     public int state;
 }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class ProducerRecord$gen$$0046$0060init$0062Frame {
 
-    public Object value;
-    public MapValue self;
+    public Object _1;
+    public MapValue $__self;
     public int state;
 }

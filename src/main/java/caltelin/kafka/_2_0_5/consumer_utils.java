@@ -307,7 +307,28 @@ public class consumer_utils {
                     new ByteArrayDeserializer()));
             return null;
         } catch (RuntimeException e) {
-            return createConsumerError("Failed to connect to the Kafka server: " + e.getMessage(), e);
+            return createConsumerError("Failed to connect to the Kafka server: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Subscribes the consumer of a Consumer or Listener to the topics, in place of any earlier
+     * subscription. Subscribing needs the groupId of its consumerConfig.
+     */
+    static Object subscribe(BObject receiver, ArrayValue topics) {
+        MapValue config = (MapValue) receiver.get($_string_constants.$bString13);
+        if (config.get($_string_constants.$bString14) == null) {
+            return createConsumerError($_string_constants.$bString15.getValue());
+        }
+        List<String> topicNames = new ArrayList<>();
+        for (int i = 0; i < topics.size(); i++) {
+            topicNames.add(((BString) topics.get(i)).getValue());
+        }
+        try {
+            getConsumer(receiver).subscribe(topicNames);
+            return null;
+        } catch (RuntimeException e) {
+            return createConsumerError("Failed to subscribe to the provided topics: " + e.getMessage());
         }
     }
 
@@ -316,7 +337,7 @@ public class consumer_utils {
             getConsumer(receiver).commitSync();
             return null;
         } catch (RuntimeException e) {
-            return createConsumerError("Failed to commit offsets: " + e.getMessage(), e);
+            return createConsumerError("Failed to commit offsets: " + e.getMessage());
         }
     }
 
@@ -335,7 +356,7 @@ public class consumer_utils {
             }
             return null;
         } catch (RuntimeException e) {
-            return createConsumerError("Failed to commit the offsets: " + e.getMessage(), e);
+            return createConsumerError("Failed to commit the offsets: " + e.getMessage());
         }
     }
 
@@ -344,7 +365,7 @@ public class consumer_utils {
             getConsumer(receiver).assign(toTopicPartitions(partitions));
             return null;
         } catch (RuntimeException e) {
-            return createConsumerError("Failed to assign topics for the consumer: " + e.getMessage(), e);
+            return createConsumerError("Failed to assign topics for the consumer: " + e.getMessage());
         }
     }
 
@@ -357,7 +378,7 @@ public class consumer_utils {
             }
             return null;
         } catch (RuntimeException e) {
-            return createConsumerError("Failed to close the connection from Kafka server: " + e.getMessage(), e);
+            return createConsumerError("Failed to close the connection from Kafka server: " + e.getMessage());
         }
     }
 
@@ -365,7 +386,7 @@ public class consumer_utils {
         return (KafkaConsumer<byte[], byte[]>) receiver.getNativeData(NATIVE_CONSUMER);
     }
 
-    static ErrorValue createConsumerError(String message, Throwable cause) {
+    static ErrorValue createConsumerError(String message) {
         return new ErrorValue($_init.$type$ConsumerError, StringUtils.fromString(message), null, null);
     }
 

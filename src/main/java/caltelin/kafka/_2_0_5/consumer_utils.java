@@ -301,13 +301,19 @@ public class consumer_utils {
         for (String[] property : CONSUMER_PROPERTIES) {
             addProperty(properties, property[1], config.get(StringUtils.fromString(property[0])));
         }
+        if (config.get($_string_constants.$bString14) == null) {
+            // Offsets are committed for a group: without a groupId, autoCommit can't apply.
+            properties.remove("enable.auto.commit");
+        }
         addSecurityProperties(properties, config);
         try {
             receiver.addNativeData(NATIVE_CONSUMER, new KafkaConsumer<>(properties, new ByteArrayDeserializer(),
                     new ByteArrayDeserializer()));
             return null;
         } catch (RuntimeException e) {
-            return createConsumerError("Failed to connect to the Kafka server: " + e.getMessage());
+            // The client wraps a failed construction; its cause says what is wrong.
+            Throwable reason = e.getCause() != null ? e.getCause() : e;
+            return createConsumerError("Failed to connect to the Kafka server: " + reason.getMessage());
         }
     }
 

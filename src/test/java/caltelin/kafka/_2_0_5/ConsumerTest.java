@@ -115,10 +115,9 @@ class ConsumerTest {
     @Test
     void failuresComeBackAsConsumerErrors() throws Exception {
         String groupIdMessage = "The groupId of the consumer must be set to subscribe to the topics";
-        BObject consumer = consumer("autoCommit", false);
+        BObject consumer = consumer();
         assertEquals(groupIdMessage, message(call(consumer, "subscribe", strings("consumer-meta-a"), true)));
-        BError initError = assertThrows(BError.class, () -> consumer("autoCommit", false,
-                "topics", strings("consumer-meta-a")));
+        BError initError = assertThrows(BError.class, () -> consumer("topics", strings("consumer-meta-a")));
         assertEquals(groupIdMessage, message(initError));
         assertNull(call(consumer, "close", 0L, false));
         assertTrue(message(call(consumer, "poll", 100L, true)).contains("already been closed"));

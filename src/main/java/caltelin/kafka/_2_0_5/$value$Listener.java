@@ -398,8 +398,10 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         immediate = immediateStop;
         stopping = true;
         if (dispatcher != null) {
-            consumer_utils.getConsumer(this).wakeup();
             if (immediateStop) {
+                // A graceful stop waits for the poll in hand instead, so its records are delivered
+                // and their commits are not broken by the wakeup.
+                consumer_utils.getConsumer(this).wakeup();
                 dispatcher.interrupt();
             }
             try {

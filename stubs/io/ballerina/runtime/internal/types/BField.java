@@ -20,11 +20,6 @@ public class BField implements Field {
     }
 
     @Override
-    public String getFieldName() {
-        return name;
-    }
-
-    @Override
     public Type getFieldType() {
         return type;
     }

@@ -17,8 +17,4 @@ public class BMethodType {
         this.type = type;
         this.flags = flags;
     }
-
-    public String getName() {
-        return name;
-    }
 }

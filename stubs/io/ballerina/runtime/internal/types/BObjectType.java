@@ -29,10 +29,6 @@ public class BObjectType extends BType {
         this.fields = fields;
     }
 
-    public BMethodType[] getMethods() {
-        return methods;
-    }
-
     public void setMethods(BMethodType[] methods) {
         this.methods = methods;
     }

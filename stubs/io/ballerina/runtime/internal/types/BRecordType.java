@@ -14,12 +14,10 @@ import java.util.Map;
 public class BRecordType extends BType {
 
     public Type restFieldType;
-    public final boolean sealed;
     private Map<String, Field> fields = new LinkedHashMap<>();
 
     public BRecordType(String name, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(name, pkg);
-        this.sealed = sealed;
     }
 
     public Map<String, Field> getFields() {

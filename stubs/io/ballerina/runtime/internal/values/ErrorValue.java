@@ -29,8 +29,4 @@ public class ErrorValue extends BError {
     public BString getErrorMessage() {
         return message;
     }
-
-    public Object getDetails() {
-        return details;
-    }
 }

@@ -11,7 +11,6 @@ public class FutureValue {
     public final Strand strand;
     public Object result;
     public Throwable panic;
-    public volatile boolean isDone;
 
     public FutureValue(Strand strand) {
         this.strand = strand;

@@ -67,6 +67,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_$init$Frame frame = (Producer_$init$Frame) strand.frames[--strand.resumeIndex];
+            result = frame.self;
             config = frame.config;
             configPresent = frame.savedFlag0;
             state = frame.state;
@@ -87,7 +88,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_$init$Frame frame = new Producer_$init$Frame();
-        frame.self = this;
+        frame.self = result;
         frame.config = config;
         frame.savedFlag0 = configPresent;
         frame.state = state;
@@ -109,6 +110,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_initFrame frame = (Producer_initFrame) strand.frames[--strand.resumeIndex];
+            result = frame.self;
             config = frame.config;
             configPresent = frame.savedFlag0;
             serializer = frame.serializer;
@@ -134,7 +136,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_initFrame frame = new Producer_initFrame();
-        frame.self = this;
+        frame.self = result;
         frame.config = config;
         frame.savedFlag0 = configPresent;
         frame.serializer = serializer;
@@ -164,6 +166,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_sendProducerRecordFrame frame = (Producer_sendProducerRecordFrame) strand.frames[--strand.resumeIndex];
+            result = frame.self;
             record = frame.record;
             recordPresent = frame.savedFlag0;
             topic = frame.topic;
@@ -210,7 +213,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_sendProducerRecordFrame frame = new Producer_sendProducerRecordFrame();
-        frame.self = this;
+        frame.self = result;
         frame.record = record;
         frame.savedFlag0 = recordPresent;
         frame.topic = topic;
@@ -235,6 +238,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_flushRecordsFrame frame = (Producer_flushRecordsFrame) strand.frames[--strand.resumeIndex];
+            result = frame.self;
             state = frame.state;
         }
         switch (state) {
@@ -250,7 +254,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_flushRecordsFrame frame = new Producer_flushRecordsFrame();
-        frame.self = this;
+        frame.self = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -266,6 +270,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Producer_getTopicPartitionsFrame frame =
                     (Producer_getTopicPartitionsFrame) strand.frames[--strand.resumeIndex];
+            result = frame.self;
             topic = frame.topic;
             topicPresent = frame.savedFlag0;
             state = frame.state;
@@ -283,7 +288,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_getTopicPartitionsFrame frame = new Producer_getTopicPartitionsFrame();
-        frame.self = this;
+        frame.self = result;
         frame.topic = topic;
         frame.savedFlag0 = topicPresent;
         frame.state = state;
@@ -300,6 +305,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_closeFrame frame = (Producer_closeFrame) strand.frames[--strand.resumeIndex];
+            result = frame.self;
             state = frame.state;
         }
         switch (state) {
@@ -315,7 +321,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_closeFrame frame = new Producer_closeFrame();
-        frame.self = this;
+        frame.self = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

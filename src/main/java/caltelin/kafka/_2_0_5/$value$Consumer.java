@@ -1130,13 +1130,8 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
     private static Object nativeGetTopicPartitions(Strand strand, BObject receiver, BString topic, long timeout) {
         try {
             KafkaConsumer<byte[], byte[]> client = consumer_utils.getConsumer(receiver);
-            List<PartitionInfo> infos = timeout == -1 ? client.partitionsFor(topic.getValue())
-                    : client.partitionsFor(topic.getValue(), Duration.ofMillis(timeout));
-            List<TopicPartition> partitions = new ArrayList<>();
-            for (PartitionInfo info : infos) {
-                partitions.add(new TopicPartition(info.topic(), info.partition()));
-            }
-            return consumer_utils.createTopicPartitions(strand, partitions);
+            return consumer_utils.createTopicPartitionsOf(strand, timeout == -1 ? client.partitionsFor(topic.getValue())
+                    : client.partitionsFor(topic.getValue(), Duration.ofMillis(timeout)));
         } catch (RuntimeException e) {
             return consumer_utils.createConsumerError("Failed to get the topic partitions: " + e.getMessage());
         }

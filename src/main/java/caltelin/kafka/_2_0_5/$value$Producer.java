@@ -16,12 +16,8 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import org.apache.kafka.clients.producer.KafkaProducer;
 import org.apache.kafka.clients.producer.ProducerRecord;
-import org.apache.kafka.common.PartitionInfo;
-import org.apache.kafka.common.TopicPartition;
 import org.apache.kafka.common.serialization.ByteArraySerializer;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Properties;
 import java.util.UUID;
 
@@ -329,12 +325,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
 
     private Object connect(MapValue config) {
         Properties properties = new Properties();
-        for (String[] property : PRODUCER_PROPERTIES) {
-            Object value = config.get(StringUtils.fromString(property[0]));
-            if (value != null) {
-                properties.put(property[1], value.toString());
-            }
-        }
+        consumer_utils.addProperties(properties, config, PRODUCER_PROPERTIES);
         consumer_utils.addSecurityProperties(properties, config);
         try {
             addNativeData(NATIVE_PRODUCER, new KafkaProducer<>(properties, new ByteArraySerializer(),
@@ -366,11 +357,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
 
     private Object partitionsFor(Strand strand, BString topic) {
         try {
-            List<TopicPartition> partitions = new ArrayList<>();
-            for (PartitionInfo info : getProducer().partitionsFor(topic.getValue())) {
-                partitions.add(new TopicPartition(info.topic(), info.partition()));
-            }
-            return consumer_utils.createTopicPartitions(strand, partitions);
+            return consumer_utils.createTopicPartitionsOf(strand, getProducer().partitionsFor(topic.getValue()));
         } catch (RuntimeException e) {
             return createProducerError("Failed to fetch partitions from the producer: ", e);
         }

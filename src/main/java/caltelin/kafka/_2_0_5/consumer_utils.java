@@ -13,6 +13,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.KafkaConsumer;
 import org.apache.kafka.clients.consumer.OffsetAndMetadata;
+import org.apache.kafka.common.PartitionInfo;
 import org.apache.kafka.common.TopicPartition;
 import org.apache.kafka.common.serialization.ByteArrayDeserializer;
 
@@ -298,9 +299,7 @@ public class consumer_utils {
     private static Object connect(BObject receiver) {
         MapValue config = (MapValue) receiver.get(StringUtils.fromString("consumerConfig"));
         Properties properties = new Properties();
-        for (String[] property : CONSUMER_PROPERTIES) {
-            addProperty(properties, property[1], config.get(StringUtils.fromString(property[0])));
-        }
+        addProperties(properties, config, CONSUMER_PROPERTIES);
         if (config.get($_string_constants.$bString14) == null) {
             // Offsets are committed for a group: without a groupId, autoCommit can't apply.
             properties.remove("enable.auto.commit");
@@ -396,6 +395,13 @@ public class consumer_utils {
         return new ErrorValue($_init.$type$ConsumerError, StringUtils.fromString(message), null, null);
     }
 
+    /** Puts each (field, client name) pair of the table that the configuration holds. */
+    static void addProperties(Properties properties, MapValue config, String[][] fieldsAndNames) {
+        for (String[] property : fieldsAndNames) {
+            addProperty(properties, property[1], config.get(StringUtils.fromString(property[0])));
+        }
+    }
+
     private static void addProperty(Properties properties, String key, Object value) {
         if (value != null) {
             properties.put(key, value.toString());
@@ -475,6 +481,15 @@ public class consumer_utils {
             records.add(createTopicPartition(strand, partition));
         }
         return new ArrayValue(records.toArray(), new BArrayType($_init.$type$TopicPartition, -1, false));
+    }
+
+    /** TopicPartition records of the partitions that the client describes. */
+    static ArrayValue createTopicPartitionsOf(Strand strand, List<PartitionInfo> infos) {
+        List<TopicPartition> partitions = new ArrayList<>();
+        for (PartitionInfo info : infos) {
+            partitions.add(new TopicPartition(info.topic(), info.partition()));
+        }
+        return createTopicPartitions(strand, partitions);
     }
 
     static MapValue createPartitionOffset(Strand strand, TopicPartition partition, long offset) {

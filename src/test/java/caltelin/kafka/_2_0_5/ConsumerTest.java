@@ -8,15 +8,11 @@ import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import org.apache.kafka.clients.producer.KafkaProducer;
-import org.apache.kafka.clients.producer.ProducerRecord;
-import org.apache.kafka.common.serialization.StringSerializer;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import static caltelin.kafka._2_0_5.ModuleTestSupport.module;
@@ -33,7 +29,7 @@ class ConsumerTest {
     @Test
     void pollReadsTheRecordsOfTheTopicsSubscribedByInit() throws Exception {
         TestBroker.createTopic("consumer-subscribed", 1);
-        produce("consumer-subscribed", 3);
+        TestBroker.produce("consumer-subscribed", "v0", "v1", "v2");
         BObject consumer = consumer("groupId", "consumer-subscribed-group", "offsetReset", "earliest",
                 "topics", strings("consumer-subscribed"));
         List<MapValue> records = poll(consumer, 3);
@@ -48,7 +44,7 @@ class ConsumerTest {
     @Test
     void offsetsFollowCommitsSeeksAndTheProducedRecords() throws Exception {
         TestBroker.createTopic("consumer-offsets", 1);
-        produce("consumer-offsets", 3);
+        TestBroker.produce("consumer-offsets", "v0", "v1", "v2");
         BObject consumer = consumer("groupId", "consumer-offsets-group", "offsetReset", "earliest",
                 "autoCommit", false);
         MapValue partition = partition("consumer-offsets", 0);
@@ -134,15 +130,6 @@ class ConsumerTest {
 
     private static Object call(BObject consumer, String method, Object... args) {
         return consumer.call(strand(), method, args);
-    }
-
-    private static void produce(String topic, int count) throws Exception {
-        try (KafkaProducer<String, String> producer = new KafkaProducer<>(Map.of("bootstrap.servers",
-                TestBroker.bootstrapServers()), new StringSerializer(), new StringSerializer())) {
-            for (int i = 0; i < count; i++) {
-                producer.send(new ProducerRecord<>(topic, "k" + i, "v" + i)).get();
-            }
-        }
     }
 
     /** Polls until count records have come. */

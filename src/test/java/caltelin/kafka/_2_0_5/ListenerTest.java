@@ -11,10 +11,7 @@ import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import org.apache.kafka.clients.admin.Admin;
-import org.apache.kafka.clients.producer.KafkaProducer;
-import org.apache.kafka.clients.producer.ProducerRecord;
 import org.apache.kafka.common.TopicPartition;
-import org.apache.kafka.common.serialization.ByteArraySerializer;
 import org.junit.jupiter.api.Test;
 
 import java.time.Duration;
@@ -49,7 +46,7 @@ class ListenerTest {
         assertNull(listener.call(strand, "attach", new Object[]{committing, true, null, false}));
         assertNull(listener.call(strand, "attach", new Object[]{other, true, string("other"), true}));
         assertNull(listener.call(strand, "start", new Object[0]));
-        produce(topic, "a", "b", "c");
+        TestBroker.produce(topic, "a", "b", "c");
         await(() -> committing.values.size() == 3);
         assertEquals(List.of("a", "b", "c"), committing.values);
         try (Admin admin = Admin.create(Map.of("bootstrap.servers", TestBroker.bootstrapServers()))) {
@@ -58,7 +55,7 @@ class ListenerTest {
         }
 
         assertNull(listener.call(strand, "detach", new Object[]{committing, true}));
-        produce(topic, "d");
+        TestBroker.produce(topic, "d");
         await(() -> other.values.contains("d"));
         assertEquals(List.of("a", "b", "c"), committing.values);
         assertNull(listener.call(strand, "gracefulStop", new Object[0]));
@@ -69,7 +66,7 @@ class ListenerTest {
     void moduleStopStopsStartedListenersAndImmediateStopInterruptsTheServiceInHand() throws Exception {
         String topic = "listener-stop";
         TestBroker.createTopic(topic, 1);
-        produce(topic, "x");
+        TestBroker.produce(topic, "x");
         Scheduler scheduler = new Scheduler(false);
         BObject registered = listener(topic, "listener-stop-group");
         assertNull(registered.call(new Strand(null, null, scheduler, null, null), "start", new Object[0]));
@@ -125,15 +122,6 @@ class ListenerTest {
                 "groupId", group, "offsetReset", "earliest", "autoCommit", false, "pollingIntervalInMillis", 10L,
                 "topics", new ArrayValue(new Object[]{string(topic)}, new BArrayType(PredefinedTypes.TYPE_STRING, -1, false)));
         return module().createObjectValue("Listener", null, null, null, new Object[]{config, true});
-    }
-
-    private static void produce(String topic, String... values) throws Exception {
-        try (KafkaProducer<byte[], byte[]> producer = new KafkaProducer<>(Map.of("bootstrap.servers",
-                TestBroker.bootstrapServers()), new ByteArraySerializer(), new ByteArraySerializer())) {
-            for (String value : values) {
-                producer.send(new ProducerRecord<>(topic, value.getBytes())).get();
-            }
-        }
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

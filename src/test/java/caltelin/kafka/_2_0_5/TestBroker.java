@@ -3,6 +3,9 @@ package caltelin.kafka._2_0_5;
 import org.apache.kafka.clients.admin.Admin;
 import org.apache.kafka.clients.admin.AdminClientConfig;
 import org.apache.kafka.clients.admin.NewTopic;
+import org.apache.kafka.clients.producer.KafkaProducer;
+import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.serialization.StringSerializer;
 import org.apache.kafka.common.test.KafkaClusterTestKit;
 import org.apache.kafka.common.test.TestKitNodes;
 
@@ -46,6 +49,16 @@ public final class TestBroker {
     public static void createTopic(String topic, int partitions) throws Exception {
         try (Admin admin = Admin.create(Map.of(AdminClientConfig.BOOTSTRAP_SERVERS_CONFIG, bootstrapServers()))) {
             admin.createTopics(List.of(new NewTopic(topic, partitions, (short) 1))).all().get();
+        }
+    }
+
+    /** Sends each value with the key "k" and its index, and waits until the broker has it. */
+    public static void produce(String topic, String... values) throws Exception {
+        try (KafkaProducer<String, String> producer = new KafkaProducer<>(Map.of("bootstrap.servers",
+                bootstrapServers()), new StringSerializer(), new StringSerializer())) {
+            for (int i = 0; i < values.length; i++) {
+                producer.send(new ProducerRecord<>(topic, "k" + i, values[i])).get();
+            }
         }
     }
 

@@ -106,8 +106,8 @@ public class $_init extends ValueCreator {
     public static TypedescValue $typedesce$Listener;
 
     /**
-     * Assigned in $gen$init as an empty map, before init.init runs. The annotation pass then reads
-     * it for every type.
+     * Assigned in $gen$init as an empty map. The annotation pass then reads it for every type,
+     * before init.init runs.
      */
     public static MapValue $annotation_data;
     public static BString $observabilityConst0;
@@ -1792,7 +1792,7 @@ public class $_init extends ValueCreator {
 
     /**
      * Body of this module's init. It creates and registers the types, builds the annotation map
-     * and the observability constants, runs init.init, then processes annotations for every type.
+     * and the observability constants, processes annotations for every type, then runs init.init.
      * Frames are popped on entry and pushed on a yield, with the same rules as $moduleInit.
      */
     public static Object $gen$$0046$0060init$0062(Strand strand) {
@@ -1829,8 +1829,8 @@ public class $_init extends ValueCreator {
                 case 2: {
                     int block = 2;
                     // $annotation_data starts as an empty map<any>. Each processAnnotations call
-                    // below reads it for one type. It is assigned before init.init runs, so that
-                    // code can already see the map.
+                    // below reads it for one type. The pass runs before init.init, so that code
+                    // already sees each type's annotations.
                     typedescValue = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $annotation_data = (MapValue) typedescValue.instantiate(strand,
                                                                             new BMapInitialValueEntry[0]);
@@ -1841,19 +1841,109 @@ public class $_init extends ValueCreator {
                     $observabilityConst1 = $_string_constants.$bString57;
                     $observabilityConst0 = $_string_constants.$bString58;
                     $observabilityConst4 = true;
+                    block = 6;
+                    // These unions repeat, as new instances, the members of the OffsetResetMethod,
+                    // IsolationLevel, ProducerAcks, CompressionType and SecurityProtocol types: the same
+                    // constants and the same member names. A change to one of those member lists must also
+                    // be copied here, into ConsumerConfiguration and into ProducerConfiguration, or the
+                    // copies will disagree.
+                    Type[] offsetResetMembers = new Type[3];
+                    Set<Object> val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString43);
+                    offsetResetMembers[0] = new BFiniteType("$anonType$_14", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString44);
+                    offsetResetMembers[1] = new BFiniteType("$anonType$_15", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString2);
+                    offsetResetMembers[2] = new BFiniteType("$anonType$_16", val, 6);
+                    AnnotationUtils.processAnnotations($annotation_data, new BUnionType(offsetResetMembers, 6, true, false), strand);
+                    Type[] isolationLevelMembers = new Type[2];
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString45);
+                    isolationLevelMembers[0] = new BFiniteType("$anonType$_12", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString46);
+                    isolationLevelMembers[1] = new BFiniteType("$anonType$_13", val, 6);
+                    AnnotationUtils.processAnnotations($annotation_data, new BUnionType(isolationLevelMembers, 6, true, false), strand);
+                    Type[] producerAcksMembers = new Type[3];
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString47);
+                    producerAcksMembers[0] = new BFiniteType("$anonType$_17", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString48);
+                    producerAcksMembers[1] = new BFiniteType("$anonType$_18", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString0);
+                    producerAcksMembers[2] = new BFiniteType("$anonType$_19", val, 6);
+                    AnnotationUtils.processAnnotations($annotation_data, new BUnionType(producerAcksMembers, 6, true, false), strand);
+                    Type[] compressionTypeMembers = new Type[5];
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString2);
+                    compressionTypeMembers[0] = new BFiniteType("$anonType$_26", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString49);
+                    compressionTypeMembers[1] = new BFiniteType("$anonType$_27", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString50);
+                    compressionTypeMembers[2] = new BFiniteType("$anonType$_28", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString51);
+                    compressionTypeMembers[3] = new BFiniteType("$anonType$_29", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString52);
+                    compressionTypeMembers[4] = new BFiniteType("$anonType$_30", val, 6);
+                    AnnotationUtils.processAnnotations($annotation_data, new BUnionType(compressionTypeMembers, 6, true, false), strand);
+                    Type[] securityProtocolMembers = new Type[4];
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString5);
+                    securityProtocolMembers[0] = new BFiniteType("$anonType$_32", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString53);
+                    securityProtocolMembers[1] = new BFiniteType("$anonType$_33", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString54);
+                    securityProtocolMembers[2] = new BFiniteType("$anonType$_34", val, 6);
+                    val = new LinkedHashSet<>();
+                    val.add($_string_constants.$bString55);
+                    securityProtocolMembers[3] = new BFiniteType("$anonType$_35", val, 6);
+                    AnnotationUtils.processAnnotations($annotation_data, new BUnionType(securityProtocolMembers, 6, true, false), strand);
+                    // From here on, the named types are processed in the same order in which
+                    // $createTypeInstances creates them.
+                    AnnotationUtils.processAnnotations($annotation_data, $type$Service, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$ConsumerError, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$ProducerError, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$AvroError, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$PartitionOffset, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$TopicPartition, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$SecureSocket, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$KeyStore, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$TrustStore, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$Protocols, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$AuthenticationConfiguration, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$ConsumerConfiguration, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$ConsumerRecord, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$ProducerRecord, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$AvroGenericRecord, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$ProducerConfiguration, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$AvroRecord, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$Caller, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$Consumer, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$Producer, strand);
+                    AnnotationUtils.processAnnotations($annotation_data, $type$Listener, strand);
                 }
                 case 3:
                     // handle 3 is what gets saved if init.init yields. On resume the switch
                     // re-enters here and calls it again, with result and typedescValue restored
                     // from the frame.
                     handle = 3;
-                    // This value is what the method returns after the annotation pass. $moduleInit
+                    // This value is what the method returns. $moduleInit
                     // treats an error value here as a failed init and stops the chain.
                     result = init.init(strand);
                     if (strand.isYielded()) {
                         break execute;
                     }
-                // Cases 4 to 6 only leave the switch to reach the annotation pass below.
+                // Cases 4 to 6 only leave the switch to reach the return below.
                 case 4: {
                     int block = 4;
                     break;
@@ -1864,101 +1954,11 @@ public class $_init extends ValueCreator {
                 }
                 case 6:
                     break;
-                // Any other handle leaves the labeled block at once, skipping the annotation pass,
-                // and saves a frame with that handle unchanged.
+                // Any other handle leaves the labeled block at once and saves a frame with that
+                // handle unchanged.
                 default:
                     break execute;
             }
-            int block = 6;
-            // These unions repeat, as new instances, the members of the OffsetResetMethod,
-            // IsolationLevel, ProducerAcks, CompressionType and SecurityProtocol types: the same
-            // constants and the same member names. A change to one of those member lists must also
-            // be copied here, into ConsumerConfiguration and into ProducerConfiguration, or the
-            // copies will disagree.
-            Type[] offsetResetMembers = new Type[3];
-            Set<Object> val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString43);
-            offsetResetMembers[0] = new BFiniteType("$anonType$_14", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString44);
-            offsetResetMembers[1] = new BFiniteType("$anonType$_15", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString2);
-            offsetResetMembers[2] = new BFiniteType("$anonType$_16", val, 6);
-            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(offsetResetMembers, 6, true, false), strand);
-            Type[] isolationLevelMembers = new Type[2];
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString45);
-            isolationLevelMembers[0] = new BFiniteType("$anonType$_12", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString46);
-            isolationLevelMembers[1] = new BFiniteType("$anonType$_13", val, 6);
-            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(isolationLevelMembers, 6, true, false), strand);
-            Type[] producerAcksMembers = new Type[3];
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString47);
-            producerAcksMembers[0] = new BFiniteType("$anonType$_17", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString48);
-            producerAcksMembers[1] = new BFiniteType("$anonType$_18", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString0);
-            producerAcksMembers[2] = new BFiniteType("$anonType$_19", val, 6);
-            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(producerAcksMembers, 6, true, false), strand);
-            Type[] compressionTypeMembers = new Type[5];
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString2);
-            compressionTypeMembers[0] = new BFiniteType("$anonType$_26", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString49);
-            compressionTypeMembers[1] = new BFiniteType("$anonType$_27", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString50);
-            compressionTypeMembers[2] = new BFiniteType("$anonType$_28", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString51);
-            compressionTypeMembers[3] = new BFiniteType("$anonType$_29", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString52);
-            compressionTypeMembers[4] = new BFiniteType("$anonType$_30", val, 6);
-            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(compressionTypeMembers, 6, true, false), strand);
-            Type[] securityProtocolMembers = new Type[4];
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString5);
-            securityProtocolMembers[0] = new BFiniteType("$anonType$_32", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString53);
-            securityProtocolMembers[1] = new BFiniteType("$anonType$_33", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString54);
-            securityProtocolMembers[2] = new BFiniteType("$anonType$_34", val, 6);
-            val = new LinkedHashSet<>();
-            val.add($_string_constants.$bString55);
-            securityProtocolMembers[3] = new BFiniteType("$anonType$_35", val, 6);
-            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(securityProtocolMembers, 6, true, false), strand);
-            // From here on, the named types are processed in the same order in which
-            // $createTypeInstances creates them.
-            AnnotationUtils.processAnnotations($annotation_data, $type$Service, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$ConsumerError, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$ProducerError, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$AvroError, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$PartitionOffset, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$TopicPartition, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$SecureSocket, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$KeyStore, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$TrustStore, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$Protocols, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$AuthenticationConfiguration, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$ConsumerConfiguration, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$ConsumerRecord, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$ProducerRecord, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$AvroGenericRecord, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$ProducerConfiguration, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$AvroRecord, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$Caller, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$Consumer, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$Producer, strand);
-            AnnotationUtils.processAnnotations($annotation_data, $type$Listener, strand);
             // A run that returns here saved no frame, so resumeIndex stays where the pop above
             // left it.
             return result;

@@ -4,7 +4,7 @@ import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 public class consumer {
-    public static Object connect(Strand strand, Object consumerObject, boolean shouldConnect) {
+    public static Object connect(Strand strand, Object consumerObject, boolean consumerObjectPresent) {
         // A cancelled strand throws before any frame is popped or pushed.
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -18,13 +18,12 @@ public class consumer {
             connectFrame frame = (connectFrame) strand.frames[--strand.resumeIndex];
             result = frame.result;
             consumerObject = frame.consumerObject;
-            shouldConnect = frame.savedFlag0;
+            consumerObjectPresent = frame.consumerObjectPresent;
             state = frame.state;
         }
         // Cases fall through, so state 0 runs straight into the call at case 1.
         switch (state) {
             case 0: 
-                int phase = 0;
             // State is set before the call so a yield resumes here and repeats the call.
             case 1: state = 1; 
                 result = consumer_utils.consumerConnect(strand, consumerObject, true);
@@ -33,15 +32,10 @@ public class consumer {
                 if (strand.isYielded()) 
                     break;
             case 2: 
-                phase = 2;
-                int nextPhase = 4;
                 return result;
             case 3: 
-                phase = 3;
-                nextPhase = 4;
                 return result;
             case 4: 
-                phase = 4;
                 return result;
             default: 
                 break;
@@ -51,7 +45,7 @@ public class consumer {
         connectFrame frame = new connectFrame();
         frame.result = result;
         frame.consumerObject = consumerObject;
-        frame.savedFlag0 = shouldConnect;
+        frame.consumerObjectPresent = consumerObjectPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

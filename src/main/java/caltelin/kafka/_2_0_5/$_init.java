@@ -1804,8 +1804,8 @@ public class $_init extends ValueCreator {
         int handle = 0;
         if (strand.resumeIndex > 0) {
             $gen$$0046$0060init$0062Frame frame = ($gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame._0;
-            typedescValue = frame._1;
+            result = frame.result;
+            typedescValue = frame.typedescValue;
             handle = frame.state;
         }
         // Leaving this block early means the strand yielded and its state is saved below.
@@ -1967,8 +1967,8 @@ public class $_init extends ValueCreator {
         // handle. The frame keeps result and the annotation typedesc, so the resumed call can
         // finish with both.
         $gen$$0046$0060init$0062Frame frame = new $gen$$0046$0060init$0062Frame();
-        frame._0 = result;
-        frame._1 = typedescValue;
+        frame.result = result;
+        frame.typedescValue = typedescValue;
         frame.state = handle;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -1986,7 +1986,7 @@ public class $_init extends ValueCreator {
         int handle = 0;
         if (strand.resumeIndex > 0) {
             $gen$$0046$0060start$0062Frame frame = ($gen$$0046$0060start$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame._0;
+            result = frame.result;
             handle = frame.state;
         }
         switch (handle) {
@@ -2010,7 +2010,7 @@ public class $_init extends ValueCreator {
             // without setting $moduleStarted.
             default: {
                 $gen$$0046$0060start$0062Frame frame = new $gen$$0046$0060start$0062Frame();
-                frame._0 = result;
+                frame.result = result;
                 frame.state = handle;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
@@ -2035,7 +2035,7 @@ public class $_init extends ValueCreator {
         int handle = 0;
         if (strand.resumeIndex > 0) {
             $gen$$0046$0060stop$0062Frame frame = ($gen$$0046$0060stop$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame._0;
+            result = frame.result;
             handle = frame.state;
         }
         switch (handle) {
@@ -2055,7 +2055,7 @@ public class $_init extends ValueCreator {
                 break;
             default: {
                 $gen$$0046$0060stop$0062Frame frame = new $gen$$0046$0060stop$0062Frame();
-                frame._0 = result;
+                frame.result = result;
                 frame.state = handle;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
@@ -2073,7 +2073,7 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        boolean panic = false;
+        boolean isError = false;
         Object result = null;
         int handle = 0;
         // On resume, the frame on top of the strand belongs to this method. A callee that yields
@@ -2081,8 +2081,8 @@ public class $_init extends ValueCreator {
         // leaves the callee's frame on top, ready for when the same call is made again below.
         if (strand.resumeIndex > 0) {
             $moduleInitFrame frame = ($moduleInitFrame) strand.frames[--strand.resumeIndex];
-            result = frame._ret;
-            panic = frame._0;
+            result = frame.result;
+            isError = frame.isError;
             handle = frame.state;
         }
         // Step order: the lang libraries from annotations to transaction, then time, crypto, regex
@@ -2115,13 +2115,13 @@ public class $_init extends ValueCreator {
                 // An error value returned by a dependency's init becomes this method's result and
                 // ends the chain, so no later init runs. A thrown panic is not caught here and
                 // passes straight up to the scheduler.
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
-            // When panic is false, each check case falls through into the next module's call. That
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+            // When isError is false, each check case falls through into the next module's call. That
             // fall-through is what lets one switch run the whole chain in order. Adding a break
             // between steps would end the chain early with a null result.
             case 3: {
                 int block = 3;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 4;
                     int returnBlock = 5;
                     return result;
@@ -2133,10 +2133,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 7: {
                 int block = 7;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 8;
                     int returnBlock = 9;
                     return result;
@@ -2148,10 +2148,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 11: {
                 int block = 11;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 12;
                     int returnBlock = 13;
                     return result;
@@ -2163,10 +2163,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 15: {
                 int block = 15;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 16;
                     int returnBlock = 17;
                     return result;
@@ -2178,10 +2178,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 19: {
                 int block = 19;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 20;
                     int returnBlock = 21;
                     return result;
@@ -2193,10 +2193,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 23: {
                 int block = 23;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 24;
                     int returnBlock = 25;
                     return result;
@@ -2208,10 +2208,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 27: {
                 int block = 27;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 28;
                     int returnBlock = 29;
                     return result;
@@ -2223,10 +2223,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 31: {
                 int block = 31;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 32;
                     int returnBlock = 33;
                     return result;
@@ -2238,10 +2238,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 35: {
                 int block = 35;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 36;
                     int returnBlock = 37;
                     return result;
@@ -2253,10 +2253,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 39: {
                 int block = 39;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 40;
                     int returnBlock = 41;
                     return result;
@@ -2268,10 +2268,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 43: {
                 int block = 43;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 44;
                     int returnBlock = 45;
                     return result;
@@ -2283,10 +2283,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 47: {
                 int block = 47;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 48;
                     int returnBlock = 49;
                     return result;
@@ -2298,10 +2298,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 51: {
                 int block = 51;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 52;
                     int returnBlock = 53;
                     return result;
@@ -2313,10 +2313,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 55: {
                 int block = 55;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 56;
                     int returnBlock = 57;
                     return result;
@@ -2328,10 +2328,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 59: {
                 int block = 59;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 60;
                     int returnBlock = 61;
                     return result;
@@ -2343,10 +2343,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 63: {
                 int block = 63;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 64;
                     int returnBlock = 65;
                     return result;
@@ -2358,10 +2358,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 67: {
                 int block = 67;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 68;
                     int returnBlock = 69;
                     return result;
@@ -2373,10 +2373,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 71: {
                 int block = 71;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 72;
                     int returnBlock = 73;
                     return result;
@@ -2388,10 +2388,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 75: {
                 int block = 75;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 76;
                     int returnBlock = 77;
                     return result;
@@ -2403,10 +2403,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 79: {
                 int block = 79;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 80;
                     int returnBlock = 81;
                     return result;
@@ -2418,10 +2418,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 83: {
                 int block = 83;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 84;
                     int returnBlock = 85;
                     return result;
@@ -2433,10 +2433,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 87: {
                 int block = 87;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 88;
                     int returnBlock = 89;
                     return result;
@@ -2448,10 +2448,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 91: {
                 int block = 91;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 92;
                     int returnBlock = 93;
                     return result;
@@ -2467,10 +2467,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 95: {
                 int block = 95;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 96;
                     int returnBlock = 97;
                     return result;
@@ -2705,8 +2705,8 @@ public class $_init extends ValueCreator {
         // current result, so the scheduler can call this method again and continue at the same
         // call.
         $moduleInitFrame frame = new $moduleInitFrame();
-        frame._ret = result;
-        frame._0 = panic;
+        frame.result = result;
+        frame.isError = isError;
         frame.state = handle;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -2720,13 +2720,13 @@ public class $_init extends ValueCreator {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        boolean panic = false;
+        boolean isError = false;
         Object result = null;
         int handle = 0;
         if (strand.resumeIndex > 0) {
             $moduleStartFrame frame = ($moduleStartFrame) strand.frames[--strand.resumeIndex];
-            result = frame._ret;
-            panic = frame._0;
+            result = frame.result;
+            isError = frame.isError;
             handle = frame.state;
         }
         // Same steps, order and error rule as $moduleInit, calling each module's start function
@@ -2751,10 +2751,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 3: {
                 int block = 3;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 4;
                     int returnBlock = 5;
                     return result;
@@ -2766,10 +2766,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 7: {
                 int block = 7;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 8;
                     int returnBlock = 9;
                     return result;
@@ -2781,10 +2781,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 11: {
                 int block = 11;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 12;
                     int returnBlock = 13;
                     return result;
@@ -2796,10 +2796,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 15: {
                 int block = 15;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 16;
                     int returnBlock = 17;
                     return result;
@@ -2811,10 +2811,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 19: {
                 int block = 19;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 20;
                     int returnBlock = 21;
                     return result;
@@ -2826,10 +2826,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 23: {
                 int block = 23;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 24;
                     int returnBlock = 25;
                     return result;
@@ -2841,10 +2841,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 27: {
                 int block = 27;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 28;
                     int returnBlock = 29;
                     return result;
@@ -2856,10 +2856,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 31: {
                 int block = 31;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 32;
                     int returnBlock = 33;
                     return result;
@@ -2871,10 +2871,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 35: {
                 int block = 35;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 36;
                     int returnBlock = 37;
                     return result;
@@ -2886,10 +2886,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 39: {
                 int block = 39;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 40;
                     int returnBlock = 41;
                     return result;
@@ -2901,10 +2901,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 43: {
                 int block = 43;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 44;
                     int returnBlock = 45;
                     return result;
@@ -2916,10 +2916,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 47: {
                 int block = 47;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 48;
                     int returnBlock = 49;
                     return result;
@@ -2931,10 +2931,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 51: {
                 int block = 51;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 52;
                     int returnBlock = 53;
                     return result;
@@ -2946,10 +2946,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 55: {
                 int block = 55;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 56;
                     int returnBlock = 57;
                     return result;
@@ -2961,10 +2961,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 59: {
                 int block = 59;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 60;
                     int returnBlock = 61;
                     return result;
@@ -2976,10 +2976,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 63: {
                 int block = 63;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 64;
                     int returnBlock = 65;
                     return result;
@@ -2991,10 +2991,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 67: {
                 int block = 67;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 68;
                     int returnBlock = 69;
                     return result;
@@ -3006,10 +3006,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 71: {
                 int block = 71;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 72;
                     int returnBlock = 73;
                     return result;
@@ -3021,10 +3021,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 75: {
                 int block = 75;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 76;
                     int returnBlock = 77;
                     return result;
@@ -3036,10 +3036,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 79: {
                 int block = 79;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 80;
                     int returnBlock = 81;
                     return result;
@@ -3051,10 +3051,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 83: {
                 int block = 83;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 84;
                     int returnBlock = 85;
                     return result;
@@ -3066,10 +3066,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 87: {
                 int block = 87;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 88;
                     int returnBlock = 89;
                     return result;
@@ -3081,10 +3081,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 91: {
                 int block = 91;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 92;
                     int returnBlock = 93;
                     return result;
@@ -3098,10 +3098,10 @@ public class $_init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                panic = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 95: {
                 int block = 95;
-                if (panic) {
+                if (isError) {
                     int errorBlock = 96;
                     int returnBlock = 97;
                     return result;
@@ -3333,8 +3333,8 @@ public class $_init extends ValueCreator {
         // Reached only by a break after a yield. The saved handle makes the resumed call repeat
         // the start call that yielded.
         $moduleStartFrame frame = new $moduleStartFrame();
-        frame._ret = result;
-        frame._0 = panic;
+        frame.result = result;
+        frame.isError = isError;
         frame.state = handle;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

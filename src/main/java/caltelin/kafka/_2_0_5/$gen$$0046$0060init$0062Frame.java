@@ -4,8 +4,8 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 // Frames
 public class $gen$$0046$0060init$0062Frame {
-    public Object _0;
-    public TypedescValue _1;
+    public Object result;
+    public TypedescValue typedescValue;
     /**
      * Starts at zero, the Java default for an unset int field.
      */

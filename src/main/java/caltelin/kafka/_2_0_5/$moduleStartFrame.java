@@ -3,9 +3,9 @@ package caltelin.kafka._2_0_5;
 // Frames
 public class $moduleStartFrame {
     /**
-     * _ret is null and state is zero until they are first assigned.
+     * result is null and state is zero until they are first assigned.
      */
-    public Object _ret;
-    public boolean _0;
+    public Object result;
+    public boolean isError;
     public int state;
 }

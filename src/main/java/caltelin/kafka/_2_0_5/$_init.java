@@ -1365,12 +1365,12 @@ public class $_init extends ValueCreator {
         BObjectType bobjtypeattach = (BObjectType) $type$Listener;
         Type[] bfuncparamattach = new Type[2];
         bfuncparamattach[0] = $type$Service;
-        Type[] attachLiteralunionMembers = new Type[3];
-        attachLiteralunionMembers[0] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
-        attachLiteralunionMembers[1] = PredefinedTypes.TYPE_STRING;
-        attachLiteralunionMembers[2] = PredefinedTypes.TYPE_NULL;
+        Type[] serviceNameunionMembers = new Type[3];
+        serviceNameunionMembers[0] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
+        serviceNameunionMembers[1] = PredefinedTypes.TYPE_STRING;
+        serviceNameunionMembers[2] = PredefinedTypes.TYPE_NULL;
         // attach's second parameter accepts a string array, a single string or nil.
-        bfuncparamattach[1] = new BUnionType(attachLiteralunionMembers, 7, false, false);
+        bfuncparamattach[1] = new BUnionType(serviceNameunionMembers, 7, false, false);
         Type[] retUnionMembersattach = new Type[2];
         retUnionMembersattach[0] = PredefinedTypes.TYPE_ERROR;
         retUnionMembersattach[1] = PredefinedTypes.TYPE_NULL;

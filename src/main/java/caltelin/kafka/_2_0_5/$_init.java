@@ -1811,9 +1811,7 @@ public class $_init extends ValueCreator {
         // Leaving this block early means the strand yielded and its state is saved below.
         execute: {
             switch (handle) {
-                case 0: {
-                    int block = 0;
-                }
+                case 0:
                 case 1: {
                     // handle is set to 1 before the call so that a yield inside it resumes by
                     // repeating this step.
@@ -1827,7 +1825,6 @@ public class $_init extends ValueCreator {
                     }
                 }
                 case 2: {
-                    int block = 2;
                     // $annotation_data starts as an empty map<any>. Each processAnnotations call
                     // below reads it for one type. The pass runs before init.init, so that code
                     // already sees each type's annotations.
@@ -1841,7 +1838,6 @@ public class $_init extends ValueCreator {
                     $observabilityConst1 = $_string_constants.$bString57;
                     $observabilityConst0 = $_string_constants.$bString58;
                     $observabilityConst4 = true;
-                    block = 6;
                     // These unions repeat, as new instances, the members of the OffsetResetMethod,
                     // IsolationLevel, ProducerAcks, CompressionType and SecurityProtocol types: the same
                     // constants and the same member names. A change to one of those member lists must also
@@ -1945,11 +1941,9 @@ public class $_init extends ValueCreator {
                     }
                 // Cases 4 to 6 only leave the switch to reach the return below.
                 case 4: {
-                    int block = 4;
                     break;
                 }
                 case 5: {
-                    int block = 5;
                     break;
                 }
                 case 6:
@@ -1993,15 +1987,12 @@ public class $_init extends ValueCreator {
             // Every path through cases 0 to 3 leaves the switch with result null and goes on to
             // the completion step below.
             case 0: {
-                int block = 0;
                 result = null;
             }
             case 1: {
-                int block = 1;
                 break;
             }
             case 2: {
-                int block = 2;
                 break;
             }
             case 3:
@@ -2016,7 +2007,6 @@ public class $_init extends ValueCreator {
                 return result;
             }
         }
-        int block = 3;
         // Set only when start reaches its end without yielding or throwing. $moduleStop reports a
         // panic from this module's stop function only when this flag is true.
         $moduleStarted = true;
@@ -2040,15 +2030,12 @@ public class $_init extends ValueCreator {
         }
         switch (handle) {
             case 0: {
-                int block = 0;
                 result = null;
             }
             case 1: {
-                int block = 1;
                 break;
             }
             case 2: {
-                int block = 2;
                 break;
             }
             case 3:
@@ -2061,7 +2048,6 @@ public class $_init extends ValueCreator {
                 return result;
             }
         }
-        int block = 3;
         return result;
     }
 
@@ -2090,9 +2076,7 @@ public class $_init extends ValueCreator {
         // exactly the reverse order, so a new dependency needs a step here, a matching step in
         // $moduleStart, and a stop step at the mirrored position there.
         switch (handle) {
-            case 0: {
-                int block = 0;
-            }
+            case 0:
             case 1: {
                 // handle is set before the call, not after it. A frame saved after a yield then
                 // resumes at this same case and repeats the call, which lets the callee pop its
@@ -2120,10 +2104,7 @@ public class $_init extends ValueCreator {
             // fall-through is what lets one switch run the whole chain in order. Adding a break
             // between steps would end the chain early with a null result.
             case 3: {
-                int block = 3;
                 if (isError) {
-                    int errorBlock = 4;
-                    int returnBlock = 5;
                     return result;
                 }
             }
@@ -2135,10 +2116,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 7: {
-                int block = 7;
                 if (isError) {
-                    int errorBlock = 8;
-                    int returnBlock = 9;
                     return result;
                 }
             }
@@ -2150,10 +2128,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 11: {
-                int block = 11;
                 if (isError) {
-                    int errorBlock = 12;
-                    int returnBlock = 13;
                     return result;
                 }
             }
@@ -2165,10 +2140,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 15: {
-                int block = 15;
                 if (isError) {
-                    int errorBlock = 16;
-                    int returnBlock = 17;
                     return result;
                 }
             }
@@ -2180,10 +2152,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 19: {
-                int block = 19;
                 if (isError) {
-                    int errorBlock = 20;
-                    int returnBlock = 21;
                     return result;
                 }
             }
@@ -2195,10 +2164,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 23: {
-                int block = 23;
                 if (isError) {
-                    int errorBlock = 24;
-                    int returnBlock = 25;
                     return result;
                 }
             }
@@ -2210,10 +2176,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 27: {
-                int block = 27;
                 if (isError) {
-                    int errorBlock = 28;
-                    int returnBlock = 29;
                     return result;
                 }
             }
@@ -2225,10 +2188,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 31: {
-                int block = 31;
                 if (isError) {
-                    int errorBlock = 32;
-                    int returnBlock = 33;
                     return result;
                 }
             }
@@ -2240,10 +2200,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 35: {
-                int block = 35;
                 if (isError) {
-                    int errorBlock = 36;
-                    int returnBlock = 37;
                     return result;
                 }
             }
@@ -2255,10 +2212,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 39: {
-                int block = 39;
                 if (isError) {
-                    int errorBlock = 40;
-                    int returnBlock = 41;
                     return result;
                 }
             }
@@ -2270,10 +2224,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 43: {
-                int block = 43;
                 if (isError) {
-                    int errorBlock = 44;
-                    int returnBlock = 45;
                     return result;
                 }
             }
@@ -2285,10 +2236,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 47: {
-                int block = 47;
                 if (isError) {
-                    int errorBlock = 48;
-                    int returnBlock = 49;
                     return result;
                 }
             }
@@ -2300,10 +2248,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 51: {
-                int block = 51;
                 if (isError) {
-                    int errorBlock = 52;
-                    int returnBlock = 53;
                     return result;
                 }
             }
@@ -2315,10 +2260,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 55: {
-                int block = 55;
                 if (isError) {
-                    int errorBlock = 56;
-                    int returnBlock = 57;
                     return result;
                 }
             }
@@ -2330,10 +2272,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 59: {
-                int block = 59;
                 if (isError) {
-                    int errorBlock = 60;
-                    int returnBlock = 61;
                     return result;
                 }
             }
@@ -2345,10 +2284,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 63: {
-                int block = 63;
                 if (isError) {
-                    int errorBlock = 64;
-                    int returnBlock = 65;
                     return result;
                 }
             }
@@ -2360,10 +2296,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 67: {
-                int block = 67;
                 if (isError) {
-                    int errorBlock = 68;
-                    int returnBlock = 69;
                     return result;
                 }
             }
@@ -2375,10 +2308,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 71: {
-                int block = 71;
                 if (isError) {
-                    int errorBlock = 72;
-                    int returnBlock = 73;
                     return result;
                 }
             }
@@ -2390,10 +2320,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 75: {
-                int block = 75;
                 if (isError) {
-                    int errorBlock = 76;
-                    int returnBlock = 77;
                     return result;
                 }
             }
@@ -2405,10 +2332,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 79: {
-                int block = 79;
                 if (isError) {
-                    int errorBlock = 80;
-                    int returnBlock = 81;
                     return result;
                 }
             }
@@ -2420,10 +2344,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 83: {
-                int block = 83;
                 if (isError) {
-                    int errorBlock = 84;
-                    int returnBlock = 85;
                     return result;
                 }
             }
@@ -2435,10 +2356,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 87: {
-                int block = 87;
                 if (isError) {
-                    int errorBlock = 88;
-                    int returnBlock = 89;
                     return result;
                 }
             }
@@ -2450,10 +2368,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 91: {
-                int block = 91;
                 if (isError) {
-                    int errorBlock = 92;
-                    int returnBlock = 93;
                     return result;
                 }
             }
@@ -2469,233 +2384,157 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 95: {
-                int block = 95;
                 if (isError) {
-                    int errorBlock = 96;
-                    int returnBlock = 97;
                     return result;
                 }
             }
             // Reached only when every step returned a non-error value. result then holds the value
             // returned by this module's own init.
             case 98: {
-                int block = 98;
                 return result;
             }
             case 4: {
-                int block = 4;
-                int returnBlock = 5;
                 return result;
             }
             case 5: {
-                int block = 5;
                 return result;
             }
             case 8: {
-                int block = 8;
-                int returnBlock = 9;
                 return result;
             }
             case 9: {
-                int block = 9;
                 return result;
             }
             case 12: {
-                int block = 12;
-                int returnBlock = 13;
                 return result;
             }
             case 13: {
-                int block = 13;
                 return result;
             }
             case 16: {
-                int block = 16;
-                int returnBlock = 17;
                 return result;
             }
             case 17: {
-                int block = 17;
                 return result;
             }
             case 20: {
-                int block = 20;
-                int returnBlock = 21;
                 return result;
             }
             case 21: {
-                int block = 21;
                 return result;
             }
             case 24: {
-                int block = 24;
-                int returnBlock = 25;
                 return result;
             }
             case 25: {
-                int block = 25;
                 return result;
             }
             case 28: {
-                int block = 28;
-                int returnBlock = 29;
                 return result;
             }
             case 29: {
-                int block = 29;
                 return result;
             }
             case 32: {
-                int block = 32;
-                int returnBlock = 33;
                 return result;
             }
             case 33: {
-                int block = 33;
                 return result;
             }
             case 36: {
-                int block = 36;
-                int returnBlock = 37;
                 return result;
             }
             case 37: {
-                int block = 37;
                 return result;
             }
             case 40: {
-                int block = 40;
-                int returnBlock = 41;
                 return result;
             }
             case 41: {
-                int block = 41;
                 return result;
             }
             case 44: {
-                int block = 44;
-                int returnBlock = 45;
                 return result;
             }
             case 45: {
-                int block = 45;
                 return result;
             }
             case 48: {
-                int block = 48;
-                int returnBlock = 49;
                 return result;
             }
             case 49: {
-                int block = 49;
                 return result;
             }
             case 52: {
-                int block = 52;
-                int returnBlock = 53;
                 return result;
             }
             case 53: {
-                int block = 53;
                 return result;
             }
             case 56: {
-                int block = 56;
-                int returnBlock = 57;
                 return result;
             }
             case 57: {
-                int block = 57;
                 return result;
             }
             case 60: {
-                int block = 60;
-                int returnBlock = 61;
                 return result;
             }
             case 61: {
-                int block = 61;
                 return result;
             }
             case 64: {
-                int block = 64;
-                int returnBlock = 65;
                 return result;
             }
             case 65: {
-                int block = 65;
                 return result;
             }
             case 68: {
-                int block = 68;
-                int returnBlock = 69;
                 return result;
             }
             case 69: {
-                int block = 69;
                 return result;
             }
             case 72: {
-                int block = 72;
-                int returnBlock = 73;
                 return result;
             }
             case 73: {
-                int block = 73;
                 return result;
             }
             case 76: {
-                int block = 76;
-                int returnBlock = 77;
                 return result;
             }
             case 77: {
-                int block = 77;
                 return result;
             }
             case 80: {
-                int block = 80;
-                int returnBlock = 81;
                 return result;
             }
             case 81: {
-                int block = 81;
                 return result;
             }
             case 84: {
-                int block = 84;
-                int returnBlock = 85;
                 return result;
             }
             case 85: {
-                int block = 85;
                 return result;
             }
             case 88: {
-                int block = 88;
-                int returnBlock = 89;
                 return result;
             }
             case 89: {
-                int block = 89;
                 return result;
             }
             case 92: {
-                int block = 92;
-                int returnBlock = 93;
                 return result;
             }
             case 93: {
-                int block = 93;
                 return result;
             }
             case 96: {
-                int block = 96;
-                int returnBlock = 97;
                 return result;
             }
             case 97: {
-                int block = 97;
                 return result;
             }
             default:
@@ -2733,9 +2572,7 @@ public class $_init extends ValueCreator {
         // instead of its init. The frame handling is the same: handle is set before each call, and
         // the frame is popped on entry and pushed after a yield.
         switch (handle) {
-            case 0: {
-                int block = 0;
-            }
+            case 0:
             case 1: {
                 handle = 1;
                 // As in $moduleInit, the annotations module's start result is ignored, so only the
@@ -2753,10 +2590,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 3: {
-                int block = 3;
                 if (isError) {
-                    int errorBlock = 4;
-                    int returnBlock = 5;
                     return result;
                 }
             }
@@ -2768,10 +2602,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 7: {
-                int block = 7;
                 if (isError) {
-                    int errorBlock = 8;
-                    int returnBlock = 9;
                     return result;
                 }
             }
@@ -2783,10 +2614,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 11: {
-                int block = 11;
                 if (isError) {
-                    int errorBlock = 12;
-                    int returnBlock = 13;
                     return result;
                 }
             }
@@ -2798,10 +2626,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 15: {
-                int block = 15;
                 if (isError) {
-                    int errorBlock = 16;
-                    int returnBlock = 17;
                     return result;
                 }
             }
@@ -2813,10 +2638,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 19: {
-                int block = 19;
                 if (isError) {
-                    int errorBlock = 20;
-                    int returnBlock = 21;
                     return result;
                 }
             }
@@ -2828,10 +2650,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 23: {
-                int block = 23;
                 if (isError) {
-                    int errorBlock = 24;
-                    int returnBlock = 25;
                     return result;
                 }
             }
@@ -2843,10 +2662,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 27: {
-                int block = 27;
                 if (isError) {
-                    int errorBlock = 28;
-                    int returnBlock = 29;
                     return result;
                 }
             }
@@ -2858,10 +2674,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 31: {
-                int block = 31;
                 if (isError) {
-                    int errorBlock = 32;
-                    int returnBlock = 33;
                     return result;
                 }
             }
@@ -2873,10 +2686,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 35: {
-                int block = 35;
                 if (isError) {
-                    int errorBlock = 36;
-                    int returnBlock = 37;
                     return result;
                 }
             }
@@ -2888,10 +2698,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 39: {
-                int block = 39;
                 if (isError) {
-                    int errorBlock = 40;
-                    int returnBlock = 41;
                     return result;
                 }
             }
@@ -2903,10 +2710,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 43: {
-                int block = 43;
                 if (isError) {
-                    int errorBlock = 44;
-                    int returnBlock = 45;
                     return result;
                 }
             }
@@ -2918,10 +2722,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 47: {
-                int block = 47;
                 if (isError) {
-                    int errorBlock = 48;
-                    int returnBlock = 49;
                     return result;
                 }
             }
@@ -2933,10 +2734,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 51: {
-                int block = 51;
                 if (isError) {
-                    int errorBlock = 52;
-                    int returnBlock = 53;
                     return result;
                 }
             }
@@ -2948,10 +2746,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 55: {
-                int block = 55;
                 if (isError) {
-                    int errorBlock = 56;
-                    int returnBlock = 57;
                     return result;
                 }
             }
@@ -2963,10 +2758,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 59: {
-                int block = 59;
                 if (isError) {
-                    int errorBlock = 60;
-                    int returnBlock = 61;
                     return result;
                 }
             }
@@ -2978,10 +2770,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 63: {
-                int block = 63;
                 if (isError) {
-                    int errorBlock = 64;
-                    int returnBlock = 65;
                     return result;
                 }
             }
@@ -2993,10 +2782,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 67: {
-                int block = 67;
                 if (isError) {
-                    int errorBlock = 68;
-                    int returnBlock = 69;
                     return result;
                 }
             }
@@ -3008,10 +2794,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 71: {
-                int block = 71;
                 if (isError) {
-                    int errorBlock = 72;
-                    int returnBlock = 73;
                     return result;
                 }
             }
@@ -3023,10 +2806,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 75: {
-                int block = 75;
                 if (isError) {
-                    int errorBlock = 76;
-                    int returnBlock = 77;
                     return result;
                 }
             }
@@ -3038,10 +2818,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 79: {
-                int block = 79;
                 if (isError) {
-                    int errorBlock = 80;
-                    int returnBlock = 81;
                     return result;
                 }
             }
@@ -3053,10 +2830,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 83: {
-                int block = 83;
                 if (isError) {
-                    int errorBlock = 84;
-                    int returnBlock = 85;
                     return result;
                 }
             }
@@ -3068,10 +2842,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 87: {
-                int block = 87;
                 if (isError) {
-                    int errorBlock = 88;
-                    int returnBlock = 89;
                     return result;
                 }
             }
@@ -3083,10 +2854,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 91: {
-                int block = 91;
                 if (isError) {
-                    int errorBlock = 92;
-                    int returnBlock = 93;
                     return result;
                 }
             }
@@ -3100,231 +2868,155 @@ public class $_init extends ValueCreator {
                 }
                 isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
             case 95: {
-                int block = 95;
                 if (isError) {
-                    int errorBlock = 96;
-                    int returnBlock = 97;
                     return result;
                 }
             }
             case 98: {
-                int block = 98;
                 return result;
             }
             case 4: {
-                int block = 4;
-                int returnBlock = 5;
                 return result;
             }
             case 5: {
-                int block = 5;
                 return result;
             }
             case 8: {
-                int block = 8;
-                int returnBlock = 9;
                 return result;
             }
             case 9: {
-                int block = 9;
                 return result;
             }
             case 12: {
-                int block = 12;
-                int returnBlock = 13;
                 return result;
             }
             case 13: {
-                int block = 13;
                 return result;
             }
             case 16: {
-                int block = 16;
-                int returnBlock = 17;
                 return result;
             }
             case 17: {
-                int block = 17;
                 return result;
             }
             case 20: {
-                int block = 20;
-                int returnBlock = 21;
                 return result;
             }
             case 21: {
-                int block = 21;
                 return result;
             }
             case 24: {
-                int block = 24;
-                int returnBlock = 25;
                 return result;
             }
             case 25: {
-                int block = 25;
                 return result;
             }
             case 28: {
-                int block = 28;
-                int returnBlock = 29;
                 return result;
             }
             case 29: {
-                int block = 29;
                 return result;
             }
             case 32: {
-                int block = 32;
-                int returnBlock = 33;
                 return result;
             }
             case 33: {
-                int block = 33;
                 return result;
             }
             case 36: {
-                int block = 36;
-                int returnBlock = 37;
                 return result;
             }
             case 37: {
-                int block = 37;
                 return result;
             }
             case 40: {
-                int block = 40;
-                int returnBlock = 41;
                 return result;
             }
             case 41: {
-                int block = 41;
                 return result;
             }
             case 44: {
-                int block = 44;
-                int returnBlock = 45;
                 return result;
             }
             case 45: {
-                int block = 45;
                 return result;
             }
             case 48: {
-                int block = 48;
-                int returnBlock = 49;
                 return result;
             }
             case 49: {
-                int block = 49;
                 return result;
             }
             case 52: {
-                int block = 52;
-                int returnBlock = 53;
                 return result;
             }
             case 53: {
-                int block = 53;
                 return result;
             }
             case 56: {
-                int block = 56;
-                int returnBlock = 57;
                 return result;
             }
             case 57: {
-                int block = 57;
                 return result;
             }
             case 60: {
-                int block = 60;
-                int returnBlock = 61;
                 return result;
             }
             case 61: {
-                int block = 61;
                 return result;
             }
             case 64: {
-                int block = 64;
-                int returnBlock = 65;
                 return result;
             }
             case 65: {
-                int block = 65;
                 return result;
             }
             case 68: {
-                int block = 68;
-                int returnBlock = 69;
                 return result;
             }
             case 69: {
-                int block = 69;
                 return result;
             }
             case 72: {
-                int block = 72;
-                int returnBlock = 73;
                 return result;
             }
             case 73: {
-                int block = 73;
                 return result;
             }
             case 76: {
-                int block = 76;
-                int returnBlock = 77;
                 return result;
             }
             case 77: {
-                int block = 77;
                 return result;
             }
             case 80: {
-                int block = 80;
-                int returnBlock = 81;
                 return result;
             }
             case 81: {
-                int block = 81;
                 return result;
             }
             case 84: {
-                int block = 84;
-                int returnBlock = 85;
                 return result;
             }
             case 85: {
-                int block = 85;
                 return result;
             }
             case 88: {
-                int block = 88;
-                int returnBlock = 89;
                 return result;
             }
             case 89: {
-                int block = 89;
                 return result;
             }
             case 92: {
-                int block = 92;
-                int returnBlock = 93;
                 return result;
             }
             case 93: {
-                int block = 93;
                 return result;
             }
             case 96: {
-                int block = 96;
-                int returnBlock = 97;
                 return result;
             }
             case 97: {
-                int block = 97;
                 return result;
             }
             default:

@@ -274,17 +274,14 @@ public class $value$ProducerRecord<K, V> extends MapValueImpl<K, V> implements M
             // result.
             case 0:
                 {
-                    int block = 0;
                     result = null;
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -301,7 +298,6 @@ public class $value$ProducerRecord<K, V> extends MapValueImpl<K, V> implements M
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

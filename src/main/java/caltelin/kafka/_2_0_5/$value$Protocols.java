@@ -157,17 +157,14 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
             // State 0 falls through into state 1, so a fresh call returns null.
             case 0:
                 {
-                    int block = 0;
                     result = null;
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -183,7 +180,6 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

@@ -53,7 +53,7 @@ public class $value$AuthenticationConfiguration<K, V> extends MapValueImpl<K, V>
         if (strand.resumeIndex > 0) {
             AuthenticationConfiguration$gen$$0046$0060init$0062Frame frame =
                     (AuthenticationConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            $result$ = frame.value;
+            $result$ = frame.result;
             $this = frame.self;
             defaultValue = frame.defaultValue;
             key = frame.key;
@@ -78,7 +78,7 @@ public class $value$AuthenticationConfiguration<K, V> extends MapValueImpl<K, V>
                 break;
             default:
                 AuthenticationConfiguration$gen$$0046$0060init$0062Frame frame = new AuthenticationConfiguration$gen$$0046$0060init$0062Frame();
-                frame.value = $result$;
+                frame.result = $result$;
                 frame.self = $this;
                 frame.defaultValue = defaultValue;
                 frame.key = key;

@@ -35,7 +35,7 @@ public class $value$AvroGenericRecord<K, V> extends MapValueImpl<K, V> implement
         if (strand.resumeIndex > 0) {
             AvroGenericRecord$gen$$0046$0060init$0062Frame frame =
                     (AvroGenericRecord$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame.value;
+            result = frame.result;
             record = frame.self;
             state = frame.state;
         }
@@ -48,7 +48,7 @@ public class $value$AvroGenericRecord<K, V> extends MapValueImpl<K, V> implement
                 break;
             default:
                 AvroGenericRecord$gen$$0046$0060init$0062Frame frame = new AvroGenericRecord$gen$$0046$0060init$0062Frame();
-                frame.value = result;
+                frame.result = result;
                 frame.self = record;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;

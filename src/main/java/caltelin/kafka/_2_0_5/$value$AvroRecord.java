@@ -45,7 +45,7 @@ public class $value$AvroRecord<K, V> extends MapValueImpl<K, V> implements MapVa
         if (strand.resumeIndex > 0) {
             AvroRecord$gen$$0046$0060init$0062Frame frame =
                     (AvroRecord$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame.value;
+            result = frame.result;
             record = frame.self;
             state = frame.state;
         }
@@ -58,7 +58,7 @@ public class $value$AvroRecord<K, V> extends MapValueImpl<K, V> implements MapVa
                 break;
             default:
                 AvroRecord$gen$$0046$0060init$0062Frame frame = new AvroRecord$gen$$0046$0060init$0062Frame();
-                frame.value = result;
+                frame.result = result;
                 frame.self = record;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;

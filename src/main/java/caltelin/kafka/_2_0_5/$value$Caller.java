@@ -30,7 +30,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         // so the saved state and result are restored.
         if (strand.resumeIndex > 0) {
             Caller_commitFrame frame = (Caller_commitFrame) strand.frames[--strand.resumeIndex];
-            result = frame._1;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -54,7 +54,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         }
         // Yielded: store the frame so the strand can resume here
         Caller_commitFrame frame = new Caller_commitFrame();
-        frame._1 = result;
+        frame.result = result;
         frame.state = state;
         // Pushes the frame. The resume path of the next call pops it again.
         strand.frames[strand.resumeIndex++] = frame;
@@ -74,11 +74,11 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Caller_commitOffsetFrame frame = (Caller_commitOffsetFrame) strand.frames[--strand.resumeIndex];
-            result = frame._1;
-            offsets = frame._2;
-            offsetsPresent = frame._syn0;
-            duration = frame._3;
-            durationPresent = frame._syn1;
+            result = frame.result;
+            offsets = frame.offsets;
+            offsetsPresent = frame.offsetsPresent;
+            duration = frame.duration;
+            durationPresent = frame.durationPresent;
             state = frame.state;
         }
         L1:
@@ -116,11 +116,11 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         }
         // Yielded: store the frame so the strand can resume here
         Caller_commitOffsetFrame frame = new Caller_commitOffsetFrame();
-        frame._1 = result;
-        frame._2 = offsets;
-        frame._syn0 = offsetsPresent;
-        frame._3 = duration;
-        frame._syn1 = durationPresent;
+        frame.result = result;
+        frame.offsets = offsets;
+        frame.offsetsPresent = offsetsPresent;
+        frame.duration = duration;
+        frame.durationPresent = durationPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -138,7 +138,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Caller_$init$Frame frame = (Caller_$init$Frame) strand.frames[--strand.resumeIndex];
-            result = frame._1;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -150,7 +150,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
                 break;
             default:
                 Caller_$init$Frame frame = new Caller_$init$Frame();
-                frame._1 = result;
+                frame.result = result;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

@@ -29,9 +29,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * Consumer object that reads records through its Kafka client. The first slot of each method's
- * frame class (self) holds the method's result. Every client failure is returned as a
- * ConsumerError.
+ * Consumer object that reads records through its Kafka client. Every client failure is returned
+ * as a ConsumerError.
  */
 public class $value$Consumer extends AbstractObjectValue implements BObject {
 
@@ -48,9 +47,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_$init$Frame frame = (Consumer_$init$Frame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             config = frame.config;
-            configPresent = frame.savedFlag0;
+            configPresent = frame.configPresent;
             state = frame.state;
         }
         switch (state) {
@@ -68,9 +67,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_$init$Frame frame = new Consumer_$init$Frame();
-        frame.self = result;
+        frame.result = result;
         frame.config = config;
-        frame.savedFlag0 = configPresent;
+        frame.configPresent = configPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -91,9 +90,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_initFrame frame = (Consumer_initFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             config = frame.config;
-            configPresent = frame.savedFlag0;
+            configPresent = frame.configPresent;
             initError = frame.initError;
             topics = frame.topics;
             initFailure = frame.initFailure;
@@ -126,9 +125,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_initFrame frame = new Consumer_initFrame();
-        frame.self = result;
+        frame.result = result;
         frame.config = config;
-        frame.savedFlag0 = configPresent;
+        frame.configPresent = configPresent;
         frame.initError = initError;
         frame.topics = topics;
         frame.initFailure = initFailure;
@@ -146,9 +145,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_assignFrame frame = (Consumer_assignFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag0;
+            partitionsPresent = frame.partitionsPresent;
             state = frame.state;
         }
         switch (state) {
@@ -164,9 +163,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_assignFrame frame = new Consumer_assignFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partitions = partitions;
-        frame.savedFlag0 = partitionsPresent;
+        frame.partitionsPresent = partitionsPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -181,9 +180,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_closeFrame frame = (Consumer_closeFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag0;
+            timeoutPresent = frame.timeoutPresent;
             state = frame.state;
         }
         switch (state) {
@@ -203,9 +202,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_closeFrame frame = new Consumer_closeFrame();
-        frame.self = result;
+        frame.result = result;
         frame.timeout = timeout;
-        frame.savedFlag0 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -220,7 +219,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_commitFrame frame = (Consumer_commitFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -236,7 +235,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_commitFrame frame = new Consumer_commitFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -252,11 +251,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_commitOffsetFrame frame = (Consumer_commitOffsetFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag0;
-            duration = frame.offset;
-            durationPresent = frame.savedFlag1;
+            partitionsPresent = frame.partitionsPresent;
+            duration = frame.duration;
+            durationPresent = frame.durationPresent;
             state = frame.state;
         }
         switch (state) {
@@ -276,11 +275,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_commitOffsetFrame frame = new Consumer_commitOffsetFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partitions = partitions;
-        frame.savedFlag0 = partitionsPresent;
-        frame.offset = duration;
-        frame.savedFlag1 = durationPresent;
+        frame.partitionsPresent = partitionsPresent;
+        frame.duration = duration;
+        frame.durationPresent = durationPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -295,7 +294,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_getAssignmentFrame frame = (Consumer_getAssignmentFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -311,7 +310,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getAssignmentFrame frame = new Consumer_getAssignmentFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -327,9 +326,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Consumer_getAvailableTopicsFrame frame =
                     (Consumer_getAvailableTopicsFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag0;
+            timeoutPresent = frame.timeoutPresent;
             state = frame.state;
         }
         switch (state) {
@@ -349,9 +348,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getAvailableTopicsFrame frame = new Consumer_getAvailableTopicsFrame();
-        frame.self = result;
+        frame.result = result;
         frame.timeout = timeout;
-        frame.savedFlag0 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -368,11 +367,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Consumer_getBeginningOffsetsFrame frame =
                     (Consumer_getBeginningOffsetsFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag0;
+            partitionsPresent = frame.partitionsPresent;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag1;
+            timeoutPresent = frame.timeoutPresent;
             state = frame.state;
         }
         switch (state) {
@@ -392,11 +391,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getBeginningOffsetsFrame frame = new Consumer_getBeginningOffsetsFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partitions = partitions;
-        frame.savedFlag0 = partitionsPresent;
+        frame.partitionsPresent = partitionsPresent;
         frame.timeout = timeout;
-        frame.savedFlag1 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -413,11 +412,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Consumer_getCommittedOffsetFrame frame =
                     (Consumer_getCommittedOffsetFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partition = frame.partition;
-            partitionPresent = frame.savedFlag0;
+            partitionPresent = frame.partitionPresent;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag1;
+            timeoutPresent = frame.timeoutPresent;
             state = frame.state;
         }
         switch (state) {
@@ -437,11 +436,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getCommittedOffsetFrame frame = new Consumer_getCommittedOffsetFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partition = partition;
-        frame.savedFlag0 = partitionPresent;
+        frame.partitionPresent = partitionPresent;
         frame.timeout = timeout;
-        frame.savedFlag1 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -457,11 +456,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_getEndOffsetsFrame frame = (Consumer_getEndOffsetsFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag0;
+            partitionsPresent = frame.partitionsPresent;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag1;
+            timeoutPresent = frame.timeoutPresent;
             state = frame.state;
         }
         switch (state) {
@@ -481,11 +480,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getEndOffsetsFrame frame = new Consumer_getEndOffsetsFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partitions = partitions;
-        frame.savedFlag0 = partitionsPresent;
+        frame.partitionsPresent = partitionsPresent;
         frame.timeout = timeout;
-        frame.savedFlag1 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -501,7 +500,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Consumer_getPausedPartitionsFrame frame =
                     (Consumer_getPausedPartitionsFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -517,7 +516,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getPausedPartitionsFrame frame = new Consumer_getPausedPartitionsFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -534,11 +533,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Consumer_getPositionOffsetFrame frame =
                     (Consumer_getPositionOffsetFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partition = frame.partition;
-            partitionPresent = frame.savedFlag0;
+            partitionPresent = frame.partitionPresent;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag1;
+            timeoutPresent = frame.timeoutPresent;
             state = frame.state;
         }
         switch (state) {
@@ -558,11 +557,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getPositionOffsetFrame frame = new Consumer_getPositionOffsetFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partition = partition;
-        frame.savedFlag0 = partitionPresent;
+        frame.partitionPresent = partitionPresent;
         frame.timeout = timeout;
-        frame.savedFlag1 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -577,7 +576,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_getSubscriptionFrame frame = (Consumer_getSubscriptionFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -593,7 +592,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getSubscriptionFrame frame = new Consumer_getSubscriptionFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -610,11 +609,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Consumer_getTopicPartitionsFrame frame =
                     (Consumer_getTopicPartitionsFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             topic = frame.topic;
-            topicPresent = frame.savedFlag0;
+            topicPresent = frame.topicPresent;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag1;
+            timeoutPresent = frame.timeoutPresent;
             state = frame.state;
         }
         switch (state) {
@@ -634,11 +633,11 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_getTopicPartitionsFrame frame = new Consumer_getTopicPartitionsFrame();
-        frame.self = result;
+        frame.result = result;
         frame.topic = topic;
-        frame.savedFlag0 = topicPresent;
+        frame.topicPresent = topicPresent;
         frame.timeout = timeout;
-        frame.savedFlag1 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -653,9 +652,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_pauseFrame frame = (Consumer_pauseFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag0;
+            partitionsPresent = frame.partitionsPresent;
             state = frame.state;
         }
         switch (state) {
@@ -671,9 +670,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_pauseFrame frame = new Consumer_pauseFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partitions = partitions;
-        frame.savedFlag0 = partitionsPresent;
+        frame.partitionsPresent = partitionsPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -688,9 +687,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_pollFrame frame = (Consumer_pollFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag0;
+            timeoutPresent = frame.timeoutPresent;
             state = frame.state;
         }
         switch (state) {
@@ -706,9 +705,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_pollFrame frame = new Consumer_pollFrame();
-        frame.self = result;
+        frame.result = result;
         frame.timeout = timeout;
-        frame.savedFlag0 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -723,9 +722,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_resumeFrame frame = (Consumer_resumeFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag0;
+            partitionsPresent = frame.partitionsPresent;
             state = frame.state;
         }
         switch (state) {
@@ -741,9 +740,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_resumeFrame frame = new Consumer_resumeFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partitions = partitions;
-        frame.savedFlag0 = partitionsPresent;
+        frame.partitionsPresent = partitionsPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -758,9 +757,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_seekFrame frame = (Consumer_seekFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
-            offset = frame.partition;
-            offsetPresent = frame.savedFlag0;
+            result = frame.result;
+            offset = frame.offset;
+            offsetPresent = frame.offsetPresent;
             state = frame.state;
         }
         switch (state) {
@@ -776,9 +775,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_seekFrame frame = new Consumer_seekFrame();
-        frame.self = result;
-        frame.partition = offset;
-        frame.savedFlag0 = offsetPresent;
+        frame.result = result;
+        frame.offset = offset;
+        frame.offsetPresent = offsetPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -793,9 +792,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_seekToBeginningFrame frame = (Consumer_seekToBeginningFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag0;
+            partitionsPresent = frame.partitionsPresent;
             state = frame.state;
         }
         switch (state) {
@@ -811,9 +810,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_seekToBeginningFrame frame = new Consumer_seekToBeginningFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partitions = partitions;
-        frame.savedFlag0 = partitionsPresent;
+        frame.partitionsPresent = partitionsPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -828,9 +827,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_seekToEndFrame frame = (Consumer_seekToEndFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag0;
+            partitionsPresent = frame.partitionsPresent;
             state = frame.state;
         }
         switch (state) {
@@ -846,9 +845,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_seekToEndFrame frame = new Consumer_seekToEndFrame();
-        frame.self = result;
+        frame.result = result;
         frame.partitions = partitions;
-        frame.savedFlag0 = partitionsPresent;
+        frame.partitionsPresent = partitionsPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -863,9 +862,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_subscribeFrame frame = (Consumer_subscribeFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             topics = frame.topics;
-            topicsPresent = frame.savedFlag0;
+            topicsPresent = frame.topicsPresent;
             state = frame.state;
         }
         switch (state) {
@@ -881,9 +880,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_subscribeFrame frame = new Consumer_subscribeFrame();
-        frame.self = result;
+        frame.result = result;
         frame.topics = topics;
-        frame.savedFlag0 = topicsPresent;
+        frame.topicsPresent = topicsPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -899,9 +898,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Consumer_subscribeWithPatternFrame frame =
                     (Consumer_subscribeWithPatternFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             pattern = frame.pattern;
-            patternPresent = frame.savedFlag0;
+            patternPresent = frame.patternPresent;
             state = frame.state;
         }
         switch (state) {
@@ -917,9 +916,9 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_subscribeWithPatternFrame frame = new Consumer_subscribeWithPatternFrame();
-        frame.self = result;
+        frame.result = result;
         frame.pattern = pattern;
-        frame.savedFlag0 = patternPresent;
+        frame.patternPresent = patternPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -934,7 +933,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Consumer_unsubscribeFrame frame = (Consumer_unsubscribeFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -950,7 +949,7 @@ public class $value$Consumer extends AbstractObjectValue implements BObject {
                 break;
         }
         Consumer_unsubscribeFrame frame = new Consumer_unsubscribeFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

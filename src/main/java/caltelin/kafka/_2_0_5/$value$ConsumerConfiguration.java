@@ -152,7 +152,7 @@ public class $value$ConsumerConfiguration<K, V> extends MapValueImpl<K, V> imple
         // match the slots written in the default branch one for one.
         if (strand.resumeIndex > 0) {
             ConsumerConfiguration$gen$$0046$0060init$0062Frame frame = (ConsumerConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            $result$ = frame.value;
+            $result$ = frame.result;
             $this = frame.self;
             enableAutoCommit = frame.enableAutoCommit;
             groupId = frame.groupId;
@@ -190,7 +190,7 @@ public class $value$ConsumerConfiguration<K, V> extends MapValueImpl<K, V> imple
             default:
                 // Unknown state: store the frame on the strand so the call can be resumed
                 ConsumerConfiguration$gen$$0046$0060init$0062Frame frame = new ConsumerConfiguration$gen$$0046$0060init$0062Frame();
-                frame.value = $result$;
+                frame.result = $result$;
                 frame.self = $this;
                 frame.enableAutoCommit = enableAutoCommit;
                 frame.groupId = groupId;

@@ -53,8 +53,8 @@ public class $value$ConsumerRecord<K, V> extends MapValueImpl<K, V> implements M
         if (strand.resumeIndex > 0) {
             ConsumerRecord$gen$$0046$0060init$0062Frame frame =
                     (ConsumerRecord$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame._1;
-            record = frame.$__self;
+            result = frame.result;
+            record = frame.self;
             state = frame.state;
         }
         switch (state) {
@@ -66,8 +66,8 @@ public class $value$ConsumerRecord<K, V> extends MapValueImpl<K, V> implements M
                 break;
             default:
                 ConsumerRecord$gen$$0046$0060init$0062Frame frame = new ConsumerRecord$gen$$0046$0060init$0062Frame();
-                frame._1 = result;
-                frame.$__self = record;
+                frame.result = result;
+                frame.self = record;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

@@ -52,8 +52,8 @@ public class $value$KeyStore<K, V> extends MapValueImpl<K, V> implements MapValu
         if (strand.resumeIndex > 0) {
             KeyStore$gen$$0046$0060init$0062Frame frame =
                     (KeyStore$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame._1;
-            record = frame.$__self;
+            result = frame.result;
+            record = frame.self;
             state = frame.state;
         }
         switch (state) {
@@ -65,8 +65,8 @@ public class $value$KeyStore<K, V> extends MapValueImpl<K, V> implements MapValu
                 break;
             default:
                 KeyStore$gen$$0046$0060init$0062Frame frame = new KeyStore$gen$$0046$0060init$0062Frame();
-                frame._1 = result;
-                frame.$__self = record;
+                frame.result = result;
+                frame.self = record;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

@@ -51,9 +51,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Listener_$init$Frame frame = (Listener_$init$Frame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             config = frame.config;
-            configPresent = frame.savedFlag0;
+            configPresent = frame.configPresent;
             state = frame.state;
         }
         switch (state) {
@@ -71,9 +71,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 break;
         }
         Listener_$init$Frame frame = new Listener_$init$Frame();
-        frame.self = result;
+        frame.result = result;
         frame.config = config;
-        frame.savedFlag0 = configPresent;
+        frame.configPresent = configPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -92,9 +92,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Listener_initFrame frame = (Listener_initFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             config = frame.config;
-            configPresent = frame.savedFlag0;
+            configPresent = frame.configPresent;
             topics = frame.topics;
             state = frame.state;
         }
@@ -125,9 +125,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 break;
         }
         Listener_initFrame frame = new Listener_initFrame();
-        frame.self = result;
+        frame.result = result;
         frame.config = config;
-        frame.savedFlag0 = configPresent;
+        frame.configPresent = configPresent;
         frame.topics = topics;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -143,9 +143,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Listener_subscribeFrame frame = (Listener_subscribeFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             topics = frame.topics;
-            topicsPresent = frame.savedFlag0;
+            topicsPresent = frame.topicsPresent;
             state = frame.state;
         }
         switch (state) {
@@ -161,9 +161,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 break;
         }
         Listener_subscribeFrame frame = new Listener_subscribeFrame();
-        frame.self = result;
+        frame.result = result;
         frame.topics = topics;
-        frame.savedFlag0 = topicsPresent;
+        frame.topicsPresent = topicsPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -179,11 +179,11 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Listener_attachFrame frame = (Listener_attachFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             service = frame.service;
-            servicePresent = frame.savedFlag0;
+            servicePresent = frame.servicePresent;
             serviceName = frame.serviceName;
-            serviceNamePresent = frame.savedFlag1;
+            serviceNamePresent = frame.serviceNamePresent;
             state = frame.state;
         }
         switch (state) {
@@ -197,11 +197,11 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 break;
         }
         Listener_attachFrame frame = new Listener_attachFrame();
-        frame.self = result;
+        frame.result = result;
         frame.service = service;
-        frame.savedFlag0 = servicePresent;
+        frame.servicePresent = servicePresent;
         frame.serviceName = serviceName;
-        frame.savedFlag1 = serviceNamePresent;
+        frame.serviceNamePresent = serviceNamePresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -216,9 +216,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Listener_detachFrame frame = (Listener_detachFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             service = frame.service;
-            servicePresent = frame.savedFlag0;
+            servicePresent = frame.servicePresent;
             state = frame.state;
         }
         switch (state) {
@@ -232,9 +232,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 break;
         }
         Listener_detachFrame frame = new Listener_detachFrame();
-        frame.self = result;
+        frame.result = result;
         frame.service = service;
-        frame.savedFlag0 = servicePresent;
+        frame.servicePresent = servicePresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -252,7 +252,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Listener_startFrame frame = (Listener_startFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -268,7 +268,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 break;
         }
         Listener_startFrame frame = new Listener_startFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -283,7 +283,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Listener_gracefulStopFrame frame = (Listener_gracefulStopFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -299,7 +299,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 break;
         }
         Listener_gracefulStopFrame frame = new Listener_gracefulStopFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -317,7 +317,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Listener_immediateStopFrame frame = (Listener_immediateStopFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -333,7 +333,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 break;
         }
         Listener_immediateStopFrame frame = new Listener_immediateStopFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

@@ -47,8 +47,8 @@ public class $value$PartitionOffset<K, V> extends MapValueImpl<K, V> implements 
         if (strand.resumeIndex > 0) {
             PartitionOffset$gen$$0046$0060init$0062Frame frame =
                     (PartitionOffset$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame._1;
-            record = frame.$__self;
+            result = frame.result;
+            record = frame.self;
             state = frame.state;
         }
         switch (state) {
@@ -60,8 +60,8 @@ public class $value$PartitionOffset<K, V> extends MapValueImpl<K, V> implements 
                 break;
             default:
                 PartitionOffset$gen$$0046$0060init$0062Frame frame = new PartitionOffset$gen$$0046$0060init$0062Frame();
-                frame._1 = result;
-                frame.$__self = record;
+                frame.result = result;
+                frame.self = record;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

@@ -63,9 +63,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_$init$Frame frame = (Producer_$init$Frame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             config = frame.config;
-            configPresent = frame.savedFlag0;
+            configPresent = frame.configPresent;
             state = frame.state;
         }
         switch (state) {
@@ -84,9 +84,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_$init$Frame frame = new Producer_$init$Frame();
-        frame.self = result;
+        frame.result = result;
         frame.config = config;
-        frame.savedFlag0 = configPresent;
+        frame.configPresent = configPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -106,9 +106,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_initFrame frame = (Producer_initFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             config = frame.config;
-            configPresent = frame.savedFlag0;
+            configPresent = frame.configPresent;
             serializer = frame.serializer;
             error = frame.error;
             state = frame.state;
@@ -132,9 +132,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_initFrame frame = new Producer_initFrame();
-        frame.self = result;
+        frame.result = result;
         frame.config = config;
-        frame.savedFlag0 = configPresent;
+        frame.configPresent = configPresent;
         frame.serializer = serializer;
         frame.error = error;
         frame.state = state;
@@ -162,9 +162,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_sendProducerRecordFrame frame = (Producer_sendProducerRecordFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
-            record = frame.record;
-            recordPresent = frame.savedFlag0;
+            result = frame.result;
+            record = frame.self;
+            recordPresent = frame.recordPresent;
             topic = frame.topic;
             keyName = frame.keyName;
             isKeyed = frame.isKeyed;
@@ -209,9 +209,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_sendProducerRecordFrame frame = new Producer_sendProducerRecordFrame();
-        frame.self = result;
-        frame.record = record;
-        frame.savedFlag0 = recordPresent;
+        frame.result = result;
+        frame.self = record;
+        frame.recordPresent = recordPresent;
         frame.topic = topic;
         frame.keyName = keyName;
         frame.isKeyed = isKeyed;
@@ -234,7 +234,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_flushRecordsFrame frame = (Producer_flushRecordsFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -250,7 +250,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_flushRecordsFrame frame = new Producer_flushRecordsFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -266,9 +266,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Producer_getTopicPartitionsFrame frame =
                     (Producer_getTopicPartitionsFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             topic = frame.topic;
-            topicPresent = frame.savedFlag0;
+            topicPresent = frame.topicPresent;
             state = frame.state;
         }
         switch (state) {
@@ -284,9 +284,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_getTopicPartitionsFrame frame = new Producer_getTopicPartitionsFrame();
-        frame.self = result;
+        frame.result = result;
         frame.topic = topic;
-        frame.savedFlag0 = topicPresent;
+        frame.topicPresent = topicPresent;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -301,7 +301,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         int state = 0;
         if (strand.resumeIndex > 0) {
             Producer_closeFrame frame = (Producer_closeFrame) strand.frames[--strand.resumeIndex];
-            result = frame.self;
+            result = frame.result;
             state = frame.state;
         }
         switch (state) {
@@ -317,7 +317,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 break;
         }
         Producer_closeFrame frame = new Producer_closeFrame();
-        frame.self = result;
+        frame.result = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

@@ -131,16 +131,16 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
         // the wrong values.
         if (strand.resumeIndex > 0) {
             ProducerConfiguration$gen$$0046$0060init$0062Frame frame = (ProducerConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            $result$ = frame._1;
-            $this = frame.$__self;
-            previousCheckpointResult = frame._2;
-            compressionType = frame._3;
-            acks = frame._4;
-            securityProtocol = frame._7;
-            clientId = frame._8;
-            clientId$isPresent = frame._12;
-            transactionTimeoutInMillis = frame._15;
-            transactionalId = frame._16;
+            $result$ = frame.result;
+            $this = frame.self;
+            previousCheckpointResult = frame.previousCheckpointResult;
+            compressionType = frame.compressionType;
+            acks = frame.acks;
+            securityProtocol = frame.securityProtocol;
+            clientId = frame.clientId;
+            clientId$isPresent = frame.clientId$isPresent;
+            transactionTimeoutInMillis = frame.transactionTimeoutInMillis;
+            transactionalId = frame.transactionalId;
             resumePoint = frame.state;
         }
 
@@ -183,16 +183,16 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
             default:
                 // Unknown state: store the frame on the strand so the call can be resumed
                 ProducerConfiguration$gen$$0046$0060init$0062Frame frame = new ProducerConfiguration$gen$$0046$0060init$0062Frame();
-                frame._1 = $result$;
-                frame.$__self = $this;
-                frame._2 = previousCheckpointResult;
-                frame._3 = compressionType;
-                frame._4 = acks;
-                frame._7 = securityProtocol;
-                frame._8 = clientId;
-                frame._12 = clientId$isPresent;
-                frame._15 = transactionTimeoutInMillis;
-                frame._16 = transactionalId;
+                frame.result = $result$;
+                frame.self = $this;
+                frame.previousCheckpointResult = previousCheckpointResult;
+                frame.compressionType = compressionType;
+                frame.acks = acks;
+                frame.securityProtocol = securityProtocol;
+                frame.clientId = clientId;
+                frame.clientId$isPresent = clientId$isPresent;
+                frame.transactionTimeoutInMillis = transactionTimeoutInMillis;
+                frame.transactionalId = transactionalId;
                 frame.state = resumePoint;
                 // The post-increment pushes at the slot that the next resume pops with
                 // --resumeIndex. The two must stay paired, or frames are read from the wrong slot.

@@ -265,8 +265,8 @@ public class $value$ProducerRecord<K, V> extends MapValueImpl<K, V> implements M
             // Saved frames form a stack: they are popped with a pre-decrement here and pushed with
             // a post-increment below.
             ProducerRecord$gen$$0046$0060init$0062Frame frame = (ProducerRecord$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
-            result = frame._1;
-            self = frame.$__self;
+            result = frame.result;
+            self = frame.self;
             state = frame.state;
         }
         switch (state) {
@@ -291,8 +291,8 @@ public class $value$ProducerRecord<K, V> extends MapValueImpl<K, V> implements M
                 {
                     // Save the current frame so the strand can resume later
                     ProducerRecord$gen$$0046$0060init$0062Frame frame = new ProducerRecord$gen$$0046$0060init$0062Frame();
-                    frame._1 = result;
-                    frame.$__self = self;
+                    frame.result = result;
+                    frame.self = self;
                     frame.state = state;
                     $strand.frames[$strand.resumeIndex++] = frame;
                     return result;

@@ -149,8 +149,8 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
             // Saved frames form a stack: they are popped with a pre-decrement here and pushed with
             // a post-increment below.
             Protocols$gen$$0046$0060init$0062Frame frame = (Protocols$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
-            result = frame._1;
-            self = frame.$__self;
+            result = frame.result;
+            self = frame.self;
             state = frame.state;
         }
         switch (state) {
@@ -173,8 +173,8 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
                 {
                     // Save the current frame so the strand can resume later
                     Protocols$gen$$0046$0060init$0062Frame frame = new Protocols$gen$$0046$0060init$0062Frame();
-                    frame._1 = result;
-                    frame.$__self = self;
+                    frame.result = result;
+                    frame.self = self;
                     frame.state = state;
                     $strand.frames[$strand.resumeIndex++] = frame;
                     return result;

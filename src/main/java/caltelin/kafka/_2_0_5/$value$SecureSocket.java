@@ -63,7 +63,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
         if (strand.resumeIndex > 0) {
             SecureSocket$gen$$0046$0060init$0062Frame frame =
                     (SecureSocket$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame.value;
+            result = frame.result;
             record = frame.self;
             state = frame.state;
         }
@@ -76,7 +76,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
                 break;
             default:
                 SecureSocket$gen$$0046$0060init$0062Frame frame = new SecureSocket$gen$$0046$0060init$0062Frame();
-                frame.value = result;
+                frame.result = result;
                 frame.self = record;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;

@@ -47,7 +47,7 @@ public class $value$TopicPartition<K, V> extends MapValueImpl<K, V> implements M
         if (strand.resumeIndex > 0) {
             TopicPartition$gen$$0046$0060init$0062Frame frame =
                     (TopicPartition$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame.value;
+            result = frame.result;
             record = frame.self;
             state = frame.state;
         }
@@ -60,7 +60,7 @@ public class $value$TopicPartition<K, V> extends MapValueImpl<K, V> implements M
                 break;
             default:
                 TopicPartition$gen$$0046$0060init$0062Frame frame = new TopicPartition$gen$$0046$0060init$0062Frame();
-                frame.value = result;
+                frame.result = result;
                 frame.self = record;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;

@@ -52,7 +52,7 @@ public class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements MapVa
         if (strand.resumeIndex > 0) {
             TrustStore$gen$$0046$0060init$0062Frame frame =
                     (TrustStore$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            result = frame.value;
+            result = frame.result;
             record = frame.self;
             state = frame.state;
         }
@@ -65,7 +65,7 @@ public class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements MapVa
                 break;
             default:
                 TrustStore$gen$$0046$0060init$0062Frame frame = new TrustStore$gen$$0046$0060init$0062Frame();
-                frame.value = result;
+                frame.result = result;
                 frame.self = record;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;

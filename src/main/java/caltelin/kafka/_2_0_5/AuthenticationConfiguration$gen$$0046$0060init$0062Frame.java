@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class AuthenticationConfiguration$gen$$0046$0060init$0062Frame {
 
-    public Object value;
+    public Object result;
     public MapValue self;
     public Object defaultValue;
     public BString key;

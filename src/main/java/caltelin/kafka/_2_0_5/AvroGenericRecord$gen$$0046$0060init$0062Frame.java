@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class AvroGenericRecord$gen$$0046$0060init$0062Frame {
 
-    public Object value;
+    public Object result;
     public MapValue self;
     public int state;
 }

@@ -5,6 +5,6 @@ package caltelin.kafka._2_0_5;
  */
 public class Caller_$init$Frame {
 
-    public Object _1;
+    public Object result;
     public int state;
 }

@@ -7,10 +7,10 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  */
 public class Caller_commitOffsetFrame {
 
-    public Object _1;
-    public ArrayValue _2;
-    public boolean _syn0;
-    public long _3;
-    public boolean _syn1;
+    public Object result;
+    public ArrayValue offsets;
+    public boolean offsetsPresent;
+    public long duration;
+    public boolean durationPresent;
     public int state;
 }

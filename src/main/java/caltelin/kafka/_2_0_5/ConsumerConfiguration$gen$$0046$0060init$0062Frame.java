@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class ConsumerConfiguration$gen$$0046$0060init$0062Frame {
 
-    public Object value;
+    public Object result;
     public MapValue self;
     public boolean enableAutoCommit;
     public BString groupId;

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class Consumer_$init$Frame {
 
-    public Object self;
+    public Object result;
     public MapValue config;
-    public boolean savedFlag0;
+    public boolean configPresent;
     public int state;
 }

@@ -5,8 +5,8 @@ package caltelin.kafka._2_0_5;
  */
 public class Consumer_closeFrame {
 
-    public Object self;
+    public Object result;
     public long timeout;
-    public boolean savedFlag0;
+    public boolean timeoutPresent;
     public int state;
 }

@@ -7,10 +7,10 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  */
 public class Consumer_commitOffsetFrame {
 
-    public Object self;
+    public Object result;
     public ArrayValue partitions;
-    public boolean savedFlag0;
-    public long offset;
-    public boolean savedFlag1;
+    public boolean partitionsPresent;
+    public long duration;
+    public boolean durationPresent;
     public int state;
 }

@@ -8,10 +8,10 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  */
 public class Consumer_getBeginningOffsetsFrame {
 
-    public Object self;
+    public Object result;
     public ArrayValue partitions;
-    public boolean savedFlag0;
+    public boolean partitionsPresent;
     public long timeout;
-    public boolean savedFlag1;
+    public boolean timeoutPresent;
     public int state;
 }

@@ -8,10 +8,10 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class Consumer_getCommittedOffsetFrame {
 
-    public Object self;
+    public Object result;
     public MapValue partition;
-    public boolean savedFlag0;
+    public boolean partitionPresent;
     public long timeout;
-    public boolean savedFlag1;
+    public boolean timeoutPresent;
     public int state;
 }

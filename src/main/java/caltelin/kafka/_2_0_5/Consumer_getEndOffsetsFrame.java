@@ -7,10 +7,10 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  */
 public class Consumer_getEndOffsetsFrame {
 
-    public Object self;
+    public Object result;
     public ArrayValue partitions;
-    public boolean savedFlag0;
+    public boolean partitionsPresent;
     public long timeout;
-    public boolean savedFlag1;
+    public boolean timeoutPresent;
     public int state;
 }

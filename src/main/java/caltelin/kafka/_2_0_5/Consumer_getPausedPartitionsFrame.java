@@ -6,6 +6,6 @@ package caltelin.kafka._2_0_5;
  */
 public class Consumer_getPausedPartitionsFrame {
 
-    public Object self;
+    public Object result;
     public int state;
 }

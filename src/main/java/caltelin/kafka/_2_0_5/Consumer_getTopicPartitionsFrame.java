@@ -8,10 +8,10 @@ import io.ballerina.runtime.api.values.BString;
  */
 public class Consumer_getTopicPartitionsFrame {
 
-    public Object self;
+    public Object result;
     public BString topic;
-    public boolean savedFlag0;
+    public boolean topicPresent;
     public long timeout;
-    public boolean savedFlag1;
+    public boolean timeoutPresent;
     public int state;
 }

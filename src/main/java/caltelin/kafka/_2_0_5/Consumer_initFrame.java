@@ -11,9 +11,9 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class Consumer_initFrame {
 
-    public Object self;
+    public Object result;
     public MapValue config;
-    public boolean savedFlag0;
+    public boolean configPresent;
     public BString bootstrapServers;
     public BString groupId;
     public Object keyStore;

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class Consumer_seekFrame {
 
-    public Object self;
-    public MapValue partition;
-    public boolean savedFlag0;
+    public Object result;
+    public MapValue offset;
+    public boolean offsetPresent;
     public int state;
 }

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.values.ArrayValue;
  */
 public class Consumer_seekToEndFrame {
 
-    public Object self;
+    public Object result;
     public ArrayValue partitions;
-    public boolean savedFlag0;
+    public boolean partitionsPresent;
     public int state;
 }

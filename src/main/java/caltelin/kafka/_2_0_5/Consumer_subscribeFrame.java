@@ -11,9 +11,9 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class Consumer_subscribeFrame {
 
-    public Object self;
+    public Object result;
     public ArrayValue topics;
-    public boolean savedFlag0;
+    public boolean topicsPresent;
     public boolean isPattern;
     public Object pattern;
     public MapValue config;

@@ -8,8 +8,8 @@ import io.ballerina.runtime.api.values.BString;
  */
 public class Consumer_subscribeWithPatternFrame {
 
-    public Object self;
+    public Object result;
     public BString pattern;
-    public boolean savedFlag0;
+    public boolean patternPresent;
     public int state;
 }

@@ -7,11 +7,11 @@ import io.ballerina.runtime.api.values.BObject;
  */
 public class Listener_attachFrame {
 
-    public Object self;
+    public Object result;
     public BObject service;
-    public boolean savedFlag0;
+    public boolean servicePresent;
     public Object serviceName;
-    public boolean savedFlag1;
+    public boolean serviceNamePresent;
     public Object config;
     public int state;
 }

@@ -7,8 +7,8 @@ import io.ballerina.runtime.api.values.BObject;
  */
 public class Listener_detachFrame {
 
-    public Object self;
+    public Object result;
     public BObject service;
-    public boolean savedFlag0;
+    public boolean servicePresent;
     public int state;
 }

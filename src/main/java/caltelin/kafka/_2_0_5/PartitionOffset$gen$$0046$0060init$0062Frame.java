@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class PartitionOffset$gen$$0046$0060init$0062Frame {
 
-    public Object _1;
-    public MapValue $__self;
+    public Object result;
+    public MapValue self;
     public int state;
 }

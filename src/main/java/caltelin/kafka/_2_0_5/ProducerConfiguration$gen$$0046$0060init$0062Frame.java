@@ -9,15 +9,15 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class ProducerConfiguration$gen$$0046$0060init$0062Frame {
 
-    public Object _1;
-    public MapValue $__self;
-    public Object _2;
-    public Object _3;
-    public BString _4;
-    public Object _7;
-    public Object _8;
-    public boolean _12;
-    public Object _15;
-    public Object _16;
+    public Object result;
+    public MapValue self;
+    public Object previousCheckpointResult;
+    public Object compressionType;
+    public BString acks;
+    public Object securityProtocol;
+    public Object clientId;
+    public boolean clientId$isPresent;
+    public Object transactionTimeoutInMillis;
+    public Object transactionalId;
     public int state;
 }

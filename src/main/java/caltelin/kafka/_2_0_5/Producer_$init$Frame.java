@@ -8,9 +8,9 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class Producer_$init$Frame {
 
-    public Object self;
+    public Object result;
     public MapValue config;
-    public boolean savedFlag0;
+    public boolean configPresent;
     public Object serializer;
     public Object keySerializer;
     public BString bootstrapServers;

@@ -5,6 +5,6 @@ package caltelin.kafka._2_0_5;
  */
 public class Producer_flushRecordsFrame {
 
-    public Object self;
+    public Object result;
     public int state;
 }

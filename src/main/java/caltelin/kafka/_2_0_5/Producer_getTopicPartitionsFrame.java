@@ -8,8 +8,8 @@ import io.ballerina.runtime.api.values.BString;
  */
 public class Producer_getTopicPartitionsFrame {
 
-    public Object self;
+    public Object result;
     public BString topic;
-    public boolean savedFlag0;
+    public boolean topicPresent;
     public int state;
 }

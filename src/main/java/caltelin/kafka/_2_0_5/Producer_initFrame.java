@@ -10,9 +10,9 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class Producer_initFrame {
 
-    public Object self;
+    public Object result;
     public MapValue config;
-    public boolean savedFlag0;
+    public boolean configPresent;
     public Object serializer;
     public BString bootstrapServers;
     public BString clientId;

@@ -11,9 +11,9 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class Producer_sendProducerRecordFrame {
 
-    public Object self;
-    public MapValue record;
-    public boolean savedFlag0;
+    public Object result;
+    public MapValue self;
+    public boolean recordPresent;
     public BString topic;
     public BString keyName;
     public boolean isKeyed;

@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.MapValue;
  */
 public class SecureSocket$gen$$0046$0060init$0062Frame {
 
-    public Object value;
+    public Object result;
     public MapValue self;
     public int state;
 }

@@ -12,9 +12,9 @@ public class consumerAssignFrame {
 
     public Object result;
     public BObject self;
-    public boolean savedFlag0;
-    public ArrayValue topics;
-    public boolean savedFlag1;
+    public boolean selfPresent;
+    public ArrayValue topicPartitions;
+    public boolean topicPartitionsPresent;
     public BObject receiver;
     public BArray partitions;
     public Object returnValue;

@@ -9,9 +9,9 @@ public class consumerCloseFrame {
 
     public Object result;
     public BObject self;
-    public boolean savedFlag0;
+    public boolean selfPresent;
     public long timeout;
-    public boolean savedFlag1;
+    public boolean timeoutPresent;
     public BObject receiver;
     public Object returnValue;
     public int state;

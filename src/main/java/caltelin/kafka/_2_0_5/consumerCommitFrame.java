@@ -8,8 +8,8 @@ import io.ballerina.runtime.api.values.BObject;
 public class consumerCommitFrame {
 
     public Object result;
-    public Object value;
-    public boolean savedFlag0;
+    public Object self;
+    public boolean selfPresent;
     public BObject receiver;
     public Object returnValue;
     public int state;

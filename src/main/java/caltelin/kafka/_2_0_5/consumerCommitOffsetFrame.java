@@ -12,11 +12,11 @@ public class consumerCommitOffsetFrame {
 
     public Object result;
     public Object self;
-    public boolean savedFlag0;
+    public boolean selfPresent;
     public ArrayValue partitions;
-    public boolean savedFlag1;
-    public long offset;
-    public boolean savedFlag2;
+    public boolean partitionsPresent;
+    public long duration;
+    public boolean durationPresent;
     public BObject receiver;
     public BArray offsets;
     public Object returnValue;

@@ -9,7 +9,7 @@ public class consumerConnectFrame {
 
     public Object result;
     public Object consumerObject;
-    public boolean savedFlag0;
+    public boolean consumerObjectPresent;
     public BObject receiver;
     public Object returnValue;
     public int state;

@@ -67,7 +67,7 @@ public class consumer_utils {
             consumerConnectFrame frame = (consumerConnectFrame) strand.frames[--strand.resumeIndex];
             result = frame.result;
             consumerObject = frame.consumerObject;
-            consumerObjectPresent = frame.savedFlag0;
+            consumerObjectPresent = frame.consumerObjectPresent;
             receiver = frame.receiver;
             returnValue = frame.returnValue;
             state = frame.state;
@@ -89,7 +89,7 @@ public class consumer_utils {
         consumerConnectFrame frame = new consumerConnectFrame();
         frame.result = result;
         frame.consumerObject = consumerObject;
-        frame.savedFlag0 = consumerObjectPresent;
+        frame.consumerObjectPresent = consumerObjectPresent;
         frame.receiver = receiver;
         frame.returnValue = returnValue;
         frame.state = state;
@@ -98,7 +98,7 @@ public class consumer_utils {
     }
 
     /** Commits the offsets of the records polled so far, for a Consumer or a Caller. */
-    public static Object consumerCommit(Strand strand, Object value, boolean valuePresent) {
+    public static Object consumerCommit(Strand strand, Object self, boolean selfPresent) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -109,15 +109,15 @@ public class consumer_utils {
         if (strand.resumeIndex > 0) {
             consumerCommitFrame frame = (consumerCommitFrame) strand.frames[--strand.resumeIndex];
             result = frame.result;
-            value = frame.value;
-            valuePresent = frame.savedFlag0;
+            self = frame.self;
+            selfPresent = frame.selfPresent;
             receiver = frame.receiver;
             returnValue = frame.returnValue;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                receiver = (BObject) value;
+                receiver = (BObject) self;
             case 1:
                 state = 1;
                 returnValue = commit(receiver);
@@ -131,8 +131,8 @@ public class consumer_utils {
         }
         consumerCommitFrame frame = new consumerCommitFrame();
         frame.result = result;
-        frame.value = value;
-        frame.savedFlag0 = valuePresent;
+        frame.self = self;
+        frame.selfPresent = selfPresent;
         frame.receiver = receiver;
         frame.returnValue = returnValue;
         frame.state = state;
@@ -142,7 +142,7 @@ public class consumer_utils {
 
     /** Commits the given PartitionOffsets; a duration of -1 means the client's default timeout. */
     public static Object consumerCommitOffset(Strand strand, Object self, boolean selfPresent, ArrayValue partitions,
-                                              boolean partitionsPresent, long offset, boolean offsetPresent) {
+                                              boolean partitionsPresent, long duration, boolean durationPresent) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -155,11 +155,11 @@ public class consumer_utils {
             consumerCommitOffsetFrame frame = (consumerCommitOffsetFrame) strand.frames[--strand.resumeIndex];
             result = frame.result;
             self = frame.self;
-            selfPresent = frame.savedFlag0;
+            selfPresent = frame.selfPresent;
             partitions = frame.partitions;
-            partitionsPresent = frame.savedFlag1;
-            offset = frame.offset;
-            offsetPresent = frame.savedFlag2;
+            partitionsPresent = frame.partitionsPresent;
+            duration = frame.duration;
+            durationPresent = frame.durationPresent;
             receiver = frame.receiver;
             offsets = frame.offsets;
             returnValue = frame.returnValue;
@@ -171,7 +171,7 @@ public class consumer_utils {
                 offsets = partitions;
             case 1:
                 state = 1;
-                returnValue = commitOffset(receiver, offsets, offset);
+                returnValue = commitOffset(receiver, offsets, duration);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -183,11 +183,11 @@ public class consumer_utils {
         consumerCommitOffsetFrame frame = new consumerCommitOffsetFrame();
         frame.result = result;
         frame.self = self;
-        frame.savedFlag0 = selfPresent;
+        frame.selfPresent = selfPresent;
         frame.partitions = partitions;
-        frame.savedFlag1 = partitionsPresent;
-        frame.offset = offset;
-        frame.savedFlag2 = offsetPresent;
+        frame.partitionsPresent = partitionsPresent;
+        frame.duration = duration;
+        frame.durationPresent = durationPresent;
         frame.receiver = receiver;
         frame.offsets = offsets;
         frame.returnValue = returnValue;
@@ -197,8 +197,8 @@ public class consumer_utils {
     }
 
     /** Assigns the given TopicPartitions to the consumer, in place of any earlier assignment. */
-    public static Object consumerAssign(Strand strand, BObject self, boolean selfPresent, ArrayValue topics,
-                                        boolean topicsPresent) {
+    public static Object consumerAssign(Strand strand, BObject self, boolean selfPresent, ArrayValue topicPartitions,
+                                        boolean topicPartitionsPresent) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -211,9 +211,9 @@ public class consumer_utils {
             consumerAssignFrame frame = (consumerAssignFrame) strand.frames[--strand.resumeIndex];
             result = frame.result;
             self = frame.self;
-            selfPresent = frame.savedFlag0;
-            topics = frame.topics;
-            topicsPresent = frame.savedFlag1;
+            selfPresent = frame.selfPresent;
+            topicPartitions = frame.topicPartitions;
+            topicPartitionsPresent = frame.topicPartitionsPresent;
             receiver = frame.receiver;
             partitions = frame.partitions;
             returnValue = frame.returnValue;
@@ -222,7 +222,7 @@ public class consumer_utils {
         switch (state) {
             case 0:
                 receiver = self;
-                partitions = topics;
+                partitions = topicPartitions;
             case 1:
                 state = 1;
                 returnValue = assign(receiver, partitions);
@@ -237,9 +237,9 @@ public class consumer_utils {
         consumerAssignFrame frame = new consumerAssignFrame();
         frame.result = result;
         frame.self = self;
-        frame.savedFlag0 = selfPresent;
-        frame.topics = topics;
-        frame.savedFlag1 = topicsPresent;
+        frame.selfPresent = selfPresent;
+        frame.topicPartitions = topicPartitions;
+        frame.topicPartitionsPresent = topicPartitionsPresent;
         frame.receiver = receiver;
         frame.partitions = partitions;
         frame.returnValue = returnValue;
@@ -262,9 +262,9 @@ public class consumer_utils {
             consumerCloseFrame frame = (consumerCloseFrame) strand.frames[--strand.resumeIndex];
             result = frame.result;
             self = frame.self;
-            selfPresent = frame.savedFlag0;
+            selfPresent = frame.selfPresent;
             timeout = frame.timeout;
-            timeoutPresent = frame.savedFlag1;
+            timeoutPresent = frame.timeoutPresent;
             receiver = frame.receiver;
             returnValue = frame.returnValue;
             state = frame.state;
@@ -286,9 +286,9 @@ public class consumer_utils {
         consumerCloseFrame frame = new consumerCloseFrame();
         frame.result = result;
         frame.self = self;
-        frame.savedFlag0 = selfPresent;
+        frame.selfPresent = selfPresent;
         frame.timeout = timeout;
-        frame.savedFlag1 = timeoutPresent;
+        frame.timeoutPresent = timeoutPresent;
         frame.receiver = receiver;
         frame.returnValue = returnValue;
         frame.state = state;

@@ -152,7 +152,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         }
         Object result = null;
         BString topic = null;
-        BString keyName = null;
+        BString expectedKeyType = null;
         boolean isKeyed = false;
         ArrayValue payload = null;
         Object partition = null;
@@ -166,7 +166,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
             record = frame.self;
             recordPresent = frame.recordPresent;
             topic = frame.topic;
-            keyName = frame.keyName;
+            expectedKeyType = frame.expectedKeyType;
             isKeyed = frame.isKeyed;
             payload = frame.payload;
             partition = frame.partition;
@@ -185,9 +185,9 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
                 timestamp = record.get($_string_constants.$bString25);
                 if (isKeyed && $_init.SER_BYTE_ARRAY.equals(keySerializerType)
                         && !TypeChecker.checkIsType(record.get($_string_constants.$bString23), byteArray)) {
-                    keyName = $_string_constants.$bString39;
-                    resultText = StringUtils.fromString($_string_constants.$bString32.getValue() + keyName.getValue()
-                            + $_string_constants.$bString31.getValue());
+                    expectedKeyType = $_string_constants.$bString39;
+                    resultText = StringUtils.fromString($_string_constants.$bString32.getValue()
+                            + expectedKeyType.getValue() + $_string_constants.$bString31.getValue());
                     error = createProducerError(resultText.getValue());
                     return error;
                 }
@@ -213,7 +213,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         frame.self = record;
         frame.recordPresent = recordPresent;
         frame.topic = topic;
-        frame.keyName = keyName;
+        frame.expectedKeyType = expectedKeyType;
         frame.isKeyed = isKeyed;
         frame.payload = payload;
         frame.partition = partition;

@@ -15,7 +15,7 @@ public class Producer_sendProducerRecordFrame {
     public MapValue self;
     public boolean recordPresent;
     public BString topic;
-    public BString keyName;
+    public BString expectedKeyType;
     public boolean isKeyed;
     public ArrayValue payload;
     public Object partition;

@@ -65,7 +65,7 @@ public class $value$AuthenticationConfiguration<K, V> extends MapValueImpl<K, V>
                 BString $anonType$_0 = $_string_constants.$bString7;
                 Set $anonType$_1 = new LinkedHashSet<>();
                 $anonType$_1.add($_string_constants.$bString7);
-                defaultValue = (Object) TypeChecker.checkCast($anonType$_0, new BFiniteType("$anonType$_31", $anonType$_1, 6));
+                defaultValue = TypeChecker.checkCast($anonType$_0, new BFiniteType("$anonType$_31", $anonType$_1, 6));
                 key = $_string_constants.$bString8;
                 $this.populateInitialValue(key, defaultValue);
 
@@ -100,7 +100,7 @@ public class $value$AuthenticationConfiguration<K, V> extends MapValueImpl<K, V>
             case "password":
                 return (V) password;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class $value$AuthenticationConfiguration<K, V> extends MapValueImpl<K, V>
         switch (((BString) key).getValue()) {
             case "mechanism":
                 Object e0 = this.mechanism;
-                this.mechanism = (Object) newValue;
+                this.mechanism = newValue;
                 return (V) e0;
             case "username":
                 BString e1 = this.username;
@@ -120,7 +120,7 @@ public class $value$AuthenticationConfiguration<K, V> extends MapValueImpl<K, V>
                 this.password = (BString) newValue;
                 return (V) e2;
         }
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class $value$AuthenticationConfiguration<K, V> extends MapValueImpl<K, V>
                 throw new UnsupportedOperationException();
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

@@ -60,13 +60,13 @@ public class $value$AvroGenericRecord<K, V> extends MapValueImpl<K, V> implement
     @Override
     public V get(Object key) {
         // There are no declared fields, so every key is looked up in the inherited map.
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
     protected V putValue(K key, V newValue) {
         // AvroGenericRecord is open (anydata rest), so every key is stored by the inherited map.
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class $value$AvroGenericRecord<K, V> extends MapValueImpl<K, V> implement
         // The freeze check runs before any field is touched.
         super.validateFreezeStatus();
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

@@ -76,7 +76,7 @@ public class $value$AvroRecord<K, V> extends MapValueImpl<K, V> implements MapVa
             case "dataRecord":
                 return (V) dataRecord;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -89,10 +89,10 @@ public class $value$AvroRecord<K, V> extends MapValueImpl<K, V> implements MapVa
                 return (V) e0;
             case "dataRecord":
                 Object e1 = this.dataRecord;
-                this.dataRecord = (Object) newValue;
+                this.dataRecord = newValue;
                 return (V) e1;
         }
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class $value$AvroRecord<K, V> extends MapValueImpl<K, V> implements MapVa
                 throw new UnsupportedOperationException();
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

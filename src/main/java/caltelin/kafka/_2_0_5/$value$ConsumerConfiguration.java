@@ -177,7 +177,7 @@ public class $value$ConsumerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 BString $anonType$_0 = $_string_constants.$bString5;
                 Set $anonType$_1 = new LinkedHashSet<>();
                 $anonType$_1.add($_string_constants.$bString5);
-                Object securityProtocol$0 = (Object) TypeChecker.checkCast($anonType$_0, new BFiniteType("$anonType$_32", $anonType$_1, 6));
+                Object securityProtocol$0 = TypeChecker.checkCast($anonType$_0, new BFiniteType("$anonType$_32", $anonType$_1, 6));
                 $this.populateInitialValue($_string_constants.$bString6, securityProtocol$0);
 
                 $result$ = null;
@@ -360,7 +360,7 @@ public class $value$ConsumerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 return (V) topics$shadow$var;
             case "offsetReset":
                 Object offsetReset$shadow$var = offsetReset;
-                offsetReset = (Object) value;
+                offsetReset = value;
                 offsetReset$isPresent = true;
                 return (V) offsetReset$shadow$var;
             case "partitionAssignmentStrategy":
@@ -390,7 +390,7 @@ public class $value$ConsumerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 return (V) interceptorClasses$shadow$var;
             case "isolationLevel":
                 Object isolationLevel$shadow$var = isolationLevel;
-                isolationLevel = (Object) value;
+                isolationLevel = value;
                 isolationLevel$isPresent = true;
                 return (V) isolationLevel$shadow$var;
             case "schemaRegistryUrl":
@@ -405,117 +405,117 @@ public class $value$ConsumerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 return (V) additionalProperties$shadow$var;
             case "sessionTimeoutInMillis":
                 Long sessionTimeoutInMillis$shadow$var = sessionTimeoutInMillis;
-                sessionTimeoutInMillis = (Long) TypeChecker.anyToInt(value);
+                sessionTimeoutInMillis = TypeChecker.anyToInt(value);
                 sessionTimeoutInMillis$isPresent = true;
                 return (V) sessionTimeoutInMillis$shadow$var;
             case "heartBeatIntervalInMillis":
                 Long heartBeatIntervalInMillis$shadow$var = heartBeatIntervalInMillis;
-                heartBeatIntervalInMillis = (Long) TypeChecker.anyToInt(value);
+                heartBeatIntervalInMillis = TypeChecker.anyToInt(value);
                 heartBeatIntervalInMillis$isPresent = true;
                 return (V) heartBeatIntervalInMillis$shadow$var;
             case "metadataMaxAgeInMillis":
                 Long metadataMaxAgeInMillis$shadow$var = metadataMaxAgeInMillis;
-                metadataMaxAgeInMillis = (Long) TypeChecker.anyToInt(value);
+                metadataMaxAgeInMillis = TypeChecker.anyToInt(value);
                 metadataMaxAgeInMillis$isPresent = true;
                 return (V) metadataMaxAgeInMillis$shadow$var;
             case "autoCommitIntervalInMillis":
                 Long autoCommitIntervalInMillis$shadow$var = autoCommitIntervalInMillis;
-                autoCommitIntervalInMillis = (Long) TypeChecker.anyToInt(value);
+                autoCommitIntervalInMillis = TypeChecker.anyToInt(value);
                 autoCommitIntervalInMillis$isPresent = true;
                 return (V) autoCommitIntervalInMillis$shadow$var;
             case "maxPartitionFetchBytes":
                 Long maxPartitionFetchBytes$shadow$var = maxPartitionFetchBytes;
-                maxPartitionFetchBytes = (Long) TypeChecker.anyToInt(value);
+                maxPartitionFetchBytes = TypeChecker.anyToInt(value);
                 maxPartitionFetchBytes$isPresent = true;
                 return (V) maxPartitionFetchBytes$shadow$var;
             case "sendBuffer":
                 Long sendBuffer$shadow$var = sendBuffer;
-                sendBuffer = (Long) TypeChecker.anyToInt(value);
+                sendBuffer = TypeChecker.anyToInt(value);
                 sendBuffer$isPresent = true;
                 return (V) sendBuffer$shadow$var;
             case "receiveBuffer":
                 Long receiveBuffer$shadow$var = receiveBuffer;
-                receiveBuffer = (Long) TypeChecker.anyToInt(value);
+                receiveBuffer = TypeChecker.anyToInt(value);
                 receiveBuffer$isPresent = true;
                 return (V) receiveBuffer$shadow$var;
             case "fetchMinBytes":
                 Long fetchMinBytes$shadow$var = fetchMinBytes;
-                fetchMinBytes = (Long) TypeChecker.anyToInt(value);
+                fetchMinBytes = TypeChecker.anyToInt(value);
                 fetchMinBytes$isPresent = true;
                 return (V) fetchMinBytes$shadow$var;
             case "fetchMaxBytes":
                 Long fetchMaxBytes$shadow$var = fetchMaxBytes;
-                fetchMaxBytes = (Long) TypeChecker.anyToInt(value);
+                fetchMaxBytes = TypeChecker.anyToInt(value);
                 fetchMaxBytes$isPresent = true;
                 return (V) fetchMaxBytes$shadow$var;
             case "fetchMaxWaitTimeInMillis":
                 Long fetchMaxWaitTimeInMillis$shadow$var = fetchMaxWaitTimeInMillis;
-                fetchMaxWaitTimeInMillis = (Long) TypeChecker.anyToInt(value);
+                fetchMaxWaitTimeInMillis = TypeChecker.anyToInt(value);
                 fetchMaxWaitTimeInMillis$isPresent = true;
                 return (V) fetchMaxWaitTimeInMillis$shadow$var;
             case "reconnectBackoffTimeMaxInMillis":
                 Long reconnectBackoffTimeMaxInMillis$shadow$var = reconnectBackoffTimeMaxInMillis;
-                reconnectBackoffTimeMaxInMillis = (Long) TypeChecker.anyToInt(value);
+                reconnectBackoffTimeMaxInMillis = TypeChecker.anyToInt(value);
                 reconnectBackoffTimeMaxInMillis$isPresent = true;
                 return (V) reconnectBackoffTimeMaxInMillis$shadow$var;
             case "retryBackoffInMillis":
                 Long retryBackoffInMillis$shadow$var = retryBackoffInMillis;
-                retryBackoffInMillis = (Long) TypeChecker.anyToInt(value);
+                retryBackoffInMillis = TypeChecker.anyToInt(value);
                 retryBackoffInMillis$isPresent = true;
                 return (V) retryBackoffInMillis$shadow$var;
             case "metricsSampleWindowInMillis":
                 Long metricsSampleWindowInMillis$shadow$var = metricsSampleWindowInMillis;
-                metricsSampleWindowInMillis = (Long) TypeChecker.anyToInt(value);
+                metricsSampleWindowInMillis = TypeChecker.anyToInt(value);
                 metricsSampleWindowInMillis$isPresent = true;
                 return (V) metricsSampleWindowInMillis$shadow$var;
             case "metricsNumSamples":
                 Long metricsNumSamples$shadow$var = metricsNumSamples;
-                metricsNumSamples = (Long) TypeChecker.anyToInt(value);
+                metricsNumSamples = TypeChecker.anyToInt(value);
                 metricsNumSamples$isPresent = true;
                 return (V) metricsNumSamples$shadow$var;
             case "requestTimeoutInMillis":
                 Long requestTimeoutInMillis$shadow$var = requestTimeoutInMillis;
-                requestTimeoutInMillis = (Long) TypeChecker.anyToInt(value);
+                requestTimeoutInMillis = TypeChecker.anyToInt(value);
                 requestTimeoutInMillis$isPresent = true;
                 return (V) requestTimeoutInMillis$shadow$var;
             case "connectionMaxIdleTimeInMillis":
                 Long connectionMaxIdleTimeInMillis$shadow$var = connectionMaxIdleTimeInMillis;
-                connectionMaxIdleTimeInMillis = (Long) TypeChecker.anyToInt(value);
+                connectionMaxIdleTimeInMillis = TypeChecker.anyToInt(value);
                 connectionMaxIdleTimeInMillis$isPresent = true;
                 return (V) connectionMaxIdleTimeInMillis$shadow$var;
             case "maxPollRecords":
                 Long maxPollRecords$shadow$var = maxPollRecords;
-                maxPollRecords = (Long) TypeChecker.anyToInt(value);
+                maxPollRecords = TypeChecker.anyToInt(value);
                 maxPollRecords$isPresent = true;
                 return (V) maxPollRecords$shadow$var;
             case "maxPollInterval":
                 Long maxPollInterval$shadow$var = maxPollInterval;
-                maxPollInterval = (Long) TypeChecker.anyToInt(value);
+                maxPollInterval = TypeChecker.anyToInt(value);
                 maxPollInterval$isPresent = true;
                 return (V) maxPollInterval$shadow$var;
             case "reconnectBackoffTimeInMillis":
                 Long reconnectBackoffTimeInMillis$shadow$var = reconnectBackoffTimeInMillis;
-                reconnectBackoffTimeInMillis = (Long) TypeChecker.anyToInt(value);
+                reconnectBackoffTimeInMillis = TypeChecker.anyToInt(value);
                 reconnectBackoffTimeInMillis$isPresent = true;
                 return (V) reconnectBackoffTimeInMillis$shadow$var;
             case "pollingTimeoutInMillis":
                 Long pollingTimeoutInMillis$shadow$var = pollingTimeoutInMillis;
-                pollingTimeoutInMillis = (Long) TypeChecker.anyToInt(value);
+                pollingTimeoutInMillis = TypeChecker.anyToInt(value);
                 pollingTimeoutInMillis$isPresent = true;
                 return (V) pollingTimeoutInMillis$shadow$var;
             case "pollingIntervalInMillis":
                 Long pollingIntervalInMillis$shadow$var = pollingIntervalInMillis;
-                pollingIntervalInMillis = (Long) TypeChecker.anyToInt(value);
+                pollingIntervalInMillis = TypeChecker.anyToInt(value);
                 pollingIntervalInMillis$isPresent = true;
                 return (V) pollingIntervalInMillis$shadow$var;
             case "concurrentConsumers":
                 Long concurrentConsumers$shadow$var = concurrentConsumers;
-                concurrentConsumers = (Long) TypeChecker.anyToInt(value);
+                concurrentConsumers = TypeChecker.anyToInt(value);
                 concurrentConsumers$isPresent = true;
                 return (V) concurrentConsumers$shadow$var;
             case "defaultApiTimeoutInMillis":
                 Long defaultApiTimeoutInMillis$shadow$var = defaultApiTimeoutInMillis;
-                defaultApiTimeoutInMillis = (Long) TypeChecker.anyToInt(value);
+                defaultApiTimeoutInMillis = TypeChecker.anyToInt(value);
                 defaultApiTimeoutInMillis$isPresent = true;
                 return (V) defaultApiTimeoutInMillis$shadow$var;
             case "autoCommit":
@@ -546,7 +546,7 @@ public class $value$ConsumerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 return (V) authenticationConfiguration$shadow$var;
             case "securityProtocol":
                 Object securityProtocol$shadow$var = securityProtocol;
-                securityProtocol = (Object) value;
+                securityProtocol = value;
                 return (V) securityProtocol$shadow$var;
             default:
                 return super.putValue(key, value);

@@ -92,7 +92,7 @@ public class $value$ConsumerRecord<K, V> extends MapValueImpl<K, V> implements M
             case "value":
                 return (V) value;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class $value$ConsumerRecord<K, V> extends MapValueImpl<K, V> implements M
                 key$isPresent = true;
                 return (V) e1;
             case "timestamp":
-                Long e2 = (Long) timestamp;
+                Long e2 = timestamp;
                 // The new timestamp is converted by anyToInt. The old primitive is returned boxed.
                 timestamp = TypeChecker.anyToInt(newValue);
                 return (V) e2;
@@ -119,7 +119,7 @@ public class $value$ConsumerRecord<K, V> extends MapValueImpl<K, V> implements M
                 value = (ArrayValue) newValue;
                 return (V) e3;
         }
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class $value$ConsumerRecord<K, V> extends MapValueImpl<K, V> implements M
                 throw new UnsupportedOperationException();
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

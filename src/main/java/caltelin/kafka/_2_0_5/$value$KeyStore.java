@@ -94,7 +94,7 @@ public class $value$KeyStore<K, V> extends MapValueImpl<K, V> implements MapValu
             case "location":
                 return (V) location;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class $value$KeyStore<K, V> extends MapValueImpl<K, V> implements MapValu
                 location = (BString) newValue;
                 return (V) e3;
         }
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class $value$KeyStore<K, V> extends MapValueImpl<K, V> implements MapValu
                 throw new UnsupportedOperationException();
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

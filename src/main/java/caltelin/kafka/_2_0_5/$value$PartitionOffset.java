@@ -78,7 +78,7 @@ public class $value$PartitionOffset<K, V> extends MapValueImpl<K, V> implements 
             case "offset":
                 return (V) (Long) offset;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -91,11 +91,11 @@ public class $value$PartitionOffset<K, V> extends MapValueImpl<K, V> implements 
                 this.partition = (MapValue) newValue;
                 return (V) e0;
             case "offset":
-                Long e1 = (Long) offset;
+                Long e1 = offset;
                 offset = TypeChecker.anyToInt(newValue);
                 return (V) e1;
         }
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class $value$PartitionOffset<K, V> extends MapValueImpl<K, V> implements 
                 throw new UnsupportedOperationException();
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

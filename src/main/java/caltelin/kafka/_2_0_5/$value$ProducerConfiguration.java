@@ -155,13 +155,13 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 BString $anonType$_0 = $_string_constants.$bString0;
                 Set $anonType$_1 = new LinkedHashSet<>();
                 $anonType$_1.add($_string_constants.$bString0);
-                Object acks$0 = (Object) TypeChecker.checkCast($anonType$_0, new BFiniteType("$anonType$_19", $anonType$_1, 6));
+                Object acks$0 = TypeChecker.checkCast($anonType$_0, new BFiniteType("$anonType$_19", $anonType$_1, 6));
                 $this.populateInitialValue($_string_constants.$bString1, acks$0);
 
                 BString $anonType$_3 = $_string_constants.$bString2;
                 Set $anonType$_4 = new LinkedHashSet<>();
                 $anonType$_4.add($_string_constants.$bString2);
-                Object compressionType$0 = (Object) TypeChecker.checkCast($anonType$_3, new BFiniteType("$anonType$_26", $anonType$_4, 6));
+                Object compressionType$0 = TypeChecker.checkCast($anonType$_3, new BFiniteType("$anonType$_26", $anonType$_4, 6));
                 $this.populateInitialValue($_string_constants.$bString3, compressionType$0);
 
                 // This default is a plain false with no cast, so it can't fail.
@@ -170,7 +170,7 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 BString $anonType$_7 = $_string_constants.$bString5;
                 Set $anonType$_8 = new LinkedHashSet<>();
                 $anonType$_8.add($_string_constants.$bString5);
-                Object securityProtocol$0 = (Object) TypeChecker.checkCast($anonType$_7, new BFiniteType("$anonType$_32", $anonType$_8, 6));
+                Object securityProtocol$0 = TypeChecker.checkCast($anonType$_7, new BFiniteType("$anonType$_32", $anonType$_8, 6));
                 $this.populateInitialValue($_string_constants.$bString6, securityProtocol$0);
 
                 $result$ = null;
@@ -332,22 +332,22 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 Long transactionTimeoutInMillis$shadow$var = transactionTimeoutInMillis;
                 // The value goes through TypeChecker.anyToInt and is kept as a long, so a later
                 // get returns a Long whatever type was put.
-                transactionTimeoutInMillis = (Long) TypeChecker.anyToInt(value);
+                transactionTimeoutInMillis = TypeChecker.anyToInt(value);
                 transactionTimeoutInMillis$isPresent = true;
                 return (V) transactionTimeoutInMillis$shadow$var;
             case "metricsNumSamples":
                 Long metricsNumSamples$shadow$var = metricsNumSamples;
-                metricsNumSamples = (Long) TypeChecker.anyToInt(value);
+                metricsNumSamples = TypeChecker.anyToInt(value);
                 metricsNumSamples$isPresent = true;
                 return (V) metricsNumSamples$shadow$var;
             case "maxBlockInMillis":
                 Long maxBlockInMillis$shadow$var = maxBlockInMillis;
-                maxBlockInMillis = (Long) TypeChecker.anyToInt(value);
+                maxBlockInMillis = TypeChecker.anyToInt(value);
                 maxBlockInMillis$isPresent = true;
                 return (V) maxBlockInMillis$shadow$var;
             case "lingerInMillis":
                 Long lingerInMillis$shadow$var = lingerInMillis;
-                lingerInMillis = (Long) TypeChecker.anyToInt(value);
+                lingerInMillis = TypeChecker.anyToInt(value);
                 lingerInMillis$isPresent = true;
                 return (V) lingerInMillis$shadow$var;
             case "metricReporterClasses":
@@ -357,7 +357,7 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 return (V) metricReporterClasses$shadow$var;
             case "retryCount":
                 Long retryCount$shadow$var = retryCount;
-                retryCount = (Long) TypeChecker.anyToInt(value);
+                retryCount = TypeChecker.anyToInt(value);
                 retryCount$isPresent = true;
                 return (V) retryCount$shadow$var;
             case "interceptorClasses":
@@ -367,12 +367,12 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 return (V) interceptorClasses$shadow$var;
             case "batchSize":
                 Long batchSize$shadow$var = batchSize;
-                batchSize = (Long) TypeChecker.anyToInt(value);
+                batchSize = TypeChecker.anyToInt(value);
                 batchSize$isPresent = true;
                 return (V) batchSize$shadow$var;
             case "metricsSampleWindowInMillis":
                 Long metricsSampleWindowInMillis$shadow$var = metricsSampleWindowInMillis;
-                metricsSampleWindowInMillis = (Long) TypeChecker.anyToInt(value);
+                metricsSampleWindowInMillis = TypeChecker.anyToInt(value);
                 metricsSampleWindowInMillis$isPresent = true;
                 return (V) metricsSampleWindowInMillis$shadow$var;
             case "partitionerClass":
@@ -382,7 +382,7 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 return (V) partitionerClass$shadow$var;
             case "maxRequestSize":
                 Long maxRequestSize$shadow$var = maxRequestSize;
-                maxRequestSize = (Long) TypeChecker.anyToInt(value);
+                maxRequestSize = TypeChecker.anyToInt(value);
                 maxRequestSize$isPresent = true;
                 return (V) maxRequestSize$shadow$var;
             case "metricsRecordingLevel":
@@ -392,30 +392,30 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 return (V) metricsRecordingLevel$shadow$var;
             case "reconnectBackoffTimeInMillis":
                 Long reconnectBackoffTimeInMillis$shadow$var = reconnectBackoffTimeInMillis;
-                reconnectBackoffTimeInMillis = (Long) TypeChecker.anyToInt(value);
+                reconnectBackoffTimeInMillis = TypeChecker.anyToInt(value);
                 reconnectBackoffTimeInMillis$isPresent = true;
                 return (V) reconnectBackoffTimeInMillis$shadow$var;
             case "sendBuffer":
                 Long sendBuffer$shadow$var = sendBuffer;
-                sendBuffer = (Long) TypeChecker.anyToInt(value);
+                sendBuffer = TypeChecker.anyToInt(value);
                 sendBuffer$isPresent = true;
                 return (V) sendBuffer$shadow$var;
             case "acks":
                 Object acks$shadow$var = acks;
-                acks = (Object) value;
+                acks = value;
                 return (V) acks$shadow$var;
             case "compressionType":
                 Object compressionType$shadow$var = compressionType;
-                compressionType = (Object) value;
+                compressionType = value;
                 return (V) compressionType$shadow$var;
             case "requestTimeoutInMillis":
                 Long requestTimeoutInMillis$shadow$var = requestTimeoutInMillis;
-                requestTimeoutInMillis = (Long) TypeChecker.anyToInt(value);
+                requestTimeoutInMillis = TypeChecker.anyToInt(value);
                 requestTimeoutInMillis$isPresent = true;
                 return (V) requestTimeoutInMillis$shadow$var;
             case "metadataMaxAgeInMillis":
                 Long metadataMaxAgeInMillis$shadow$var = metadataMaxAgeInMillis;
-                metadataMaxAgeInMillis = (Long) TypeChecker.anyToInt(value);
+                metadataMaxAgeInMillis = TypeChecker.anyToInt(value);
                 metadataMaxAgeInMillis$isPresent = true;
                 return (V) metadataMaxAgeInMillis$shadow$var;
             case "secureSocket":
@@ -425,12 +425,12 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 return (V) secureSocket$shadow$var;
             case "maxInFlightRequestsPerConnection":
                 Long maxInFlightRequestsPerConnection$shadow$var = maxInFlightRequestsPerConnection;
-                maxInFlightRequestsPerConnection = (Long) TypeChecker.anyToInt(value);
+                maxInFlightRequestsPerConnection = TypeChecker.anyToInt(value);
                 maxInFlightRequestsPerConnection$isPresent = true;
                 return (V) maxInFlightRequestsPerConnection$shadow$var;
             case "securityProtocol":
                 Object securityProtocol$shadow$var = securityProtocol;
-                securityProtocol = (Object) value;
+                securityProtocol = value;
                 return (V) securityProtocol$shadow$var;
             case "clientId":
                 BString clientId$shadow$var = clientId;
@@ -439,12 +439,12 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 return (V) clientId$shadow$var;
             case "receiveBuffer":
                 Long receiveBuffer$shadow$var = receiveBuffer;
-                receiveBuffer = (Long) TypeChecker.anyToInt(value);
+                receiveBuffer = TypeChecker.anyToInt(value);
                 receiveBuffer$isPresent = true;
                 return (V) receiveBuffer$shadow$var;
             case "reconnectBackoffMaxTimeInMillis":
                 Long reconnectBackoffMaxTimeInMillis$shadow$var = reconnectBackoffMaxTimeInMillis;
-                reconnectBackoffMaxTimeInMillis = (Long) TypeChecker.anyToInt(value);
+                reconnectBackoffMaxTimeInMillis = TypeChecker.anyToInt(value);
                 reconnectBackoffMaxTimeInMillis$isPresent = true;
                 return (V) reconnectBackoffMaxTimeInMillis$shadow$var;
             case "transactionalId":
@@ -476,17 +476,17 @@ public class $value$ProducerConfiguration<K, V> extends MapValueImpl <K, V> impl
                 return (V) schemaRegistryUrl$shadow$var;
             case "bufferMemory":
                 Long bufferMemory$shadow$var = bufferMemory;
-                bufferMemory = (Long) TypeChecker.anyToInt(value);
+                bufferMemory = TypeChecker.anyToInt(value);
                 bufferMemory$isPresent = true;
                 return (V) bufferMemory$shadow$var;
             case "connectionsMaxIdleTimeInMillis":
                 Long connectionsMaxIdleTimeInMillis$shadow$var = connectionsMaxIdleTimeInMillis;
-                connectionsMaxIdleTimeInMillis = (Long) TypeChecker.anyToInt(value);
+                connectionsMaxIdleTimeInMillis = TypeChecker.anyToInt(value);
                 connectionsMaxIdleTimeInMillis$isPresent = true;
                 return (V) connectionsMaxIdleTimeInMillis$shadow$var;
             case "retryBackoffTimeInMillis":
                 Long retryBackoffTimeInMillis$shadow$var = retryBackoffTimeInMillis;
-                retryBackoffTimeInMillis = (Long) TypeChecker.anyToInt(value);
+                retryBackoffTimeInMillis = TypeChecker.anyToInt(value);
                 retryBackoffTimeInMillis$isPresent = true;
                 return (V) retryBackoffTimeInMillis$shadow$var;
             default:

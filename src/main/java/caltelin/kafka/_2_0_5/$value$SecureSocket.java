@@ -121,7 +121,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
                 }
                 return (V) sslSecureRandomImplementation;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
                 sslSecureRandomImplementation$isPresent = true;
                 return (V) e7;
         }
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
                 return (V) e7;
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

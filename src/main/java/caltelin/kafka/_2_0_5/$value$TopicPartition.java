@@ -78,7 +78,7 @@ public class $value$TopicPartition<K, V> extends MapValueImpl<K, V> implements M
             case "partition":
                 return (V) (Long) partition;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -90,11 +90,11 @@ public class $value$TopicPartition<K, V> extends MapValueImpl<K, V> implements M
                 this.topic = (BString) newValue;
                 return (V) e0;
             case "partition":
-                Long e1 = (Long) partition;
+                Long e1 = partition;
                 partition = TypeChecker.anyToInt(newValue);
                 return (V) e1;
         }
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class $value$TopicPartition<K, V> extends MapValueImpl<K, V> implements M
                 throw new UnsupportedOperationException();
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

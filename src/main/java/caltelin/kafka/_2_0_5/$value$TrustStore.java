@@ -93,7 +93,7 @@ public class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements MapVa
                 }
                 return (V) trustManagerAlgorithm;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements MapVa
                 trustManagerAlgorithm$isPresent = true;
                 return (V) e3;
         }
-        return (V) super.putValue(key, newValue);
+        return super.putValue(key, newValue);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements MapVa
                 return (V) e3;
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

@@ -25,7 +25,6 @@ public class $typedesc$AuthenticationConfiguration extends TypedescValueImpl imp
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$AuthenticationConfiguration bValue = new $value$AuthenticationConfiguration(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$AuthenticationConfiguration.AuthenticationConfiguration$gen$$0046$0060init$0062(strand, bValue);
         // The array itself must be a BMapInitialValueEntry[]. Any other array type throws
         // ClassCastException.

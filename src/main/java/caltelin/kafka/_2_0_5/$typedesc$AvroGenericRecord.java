@@ -21,7 +21,6 @@ public class $typedesc$AvroGenericRecord extends TypedescValueImpl implements Ty
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$AvroGenericRecord bValue = new $value$AvroGenericRecord(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$AvroGenericRecord.AvroGenericRecord$gen$$0046$0060init$0062(strand, bValue);
         // Throws ClassCastException unless the runtime array type is BMapInitialValueEntry[].
         bValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -21,7 +21,6 @@ public class $typedesc$AvroRecord extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$AvroRecord bValue = new $value$AvroRecord(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$AvroRecord.AvroRecord$gen$$0046$0060init$0062(strand, bValue);
         // The array's runtime type must be BMapInitialValueEntry[], or this cast throws
         // ClassCastException.

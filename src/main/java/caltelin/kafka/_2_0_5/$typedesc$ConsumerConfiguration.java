@@ -21,7 +21,6 @@ public class $typedesc$ConsumerConfiguration extends TypedescValueImpl implement
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ConsumerConfiguration bValue = new $value$ConsumerConfiguration(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$ConsumerConfiguration.ConsumerConfiguration$gen$$0046$0060init$0062(strand, bValue);
         // This cast fails with ClassCastException if the array was not created as a
         // BMapInitialValueEntry[].

@@ -21,7 +21,6 @@ public class $typedesc$ConsumerRecord extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ConsumerRecord bValue = new $value$ConsumerRecord(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$ConsumerRecord.ConsumerRecord$gen$$0046$0060init$0062(strand, bValue);
         // Requires a BMapInitialValueEntry[] at runtime; any other array type throws
         // ClassCastException here.

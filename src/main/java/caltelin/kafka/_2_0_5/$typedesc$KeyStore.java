@@ -21,7 +21,6 @@ public class $typedesc$KeyStore extends TypedescValueImpl implements TypedescVal
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$KeyStore bValue = new $value$KeyStore(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$KeyStore.KeyStore$gen$$0046$0060init$0062(strand, bValue);
         // ClassCastException is thrown unless the array's runtime type is BMapInitialValueEntry[].
         bValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);

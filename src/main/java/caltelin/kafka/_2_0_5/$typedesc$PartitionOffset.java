@@ -21,7 +21,6 @@ public class $typedesc$PartitionOffset extends TypedescValueImpl implements Type
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$PartitionOffset bValue = new $value$PartitionOffset(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$PartitionOffset.PartitionOffset$gen$$0046$0060init$0062(strand, bValue);
         // The runtime array type must be BMapInitialValueEntry[]; otherwise this cast throws
         // ClassCastException.

@@ -21,7 +21,6 @@ public class $typedesc$ProducerConfiguration extends TypedescValueImpl implement
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$ProducerConfiguration bValue = new $value$ProducerConfiguration(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$ProducerConfiguration.ProducerConfiguration$gen$$0046$0060init$0062(strand, bValue);
         // The array must have been created as a BMapInitialValueEntry[]; any other type throws
         // ClassCastException.

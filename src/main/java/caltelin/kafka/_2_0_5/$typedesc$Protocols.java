@@ -21,7 +21,6 @@ public class $typedesc$Protocols extends TypedescValueImpl implements TypedescVa
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$Protocols bValue = new $value$Protocols(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$Protocols.Protocols$gen$$0046$0060init$0062(strand, bValue);
         // The runtime array type must be BMapInitialValueEntry[]; otherwise this cast throws
         // ClassCastException.

@@ -21,7 +21,6 @@ public class $typedesc$SecureSocket extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$SecureSocket bValue = new $value$SecureSocket(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$SecureSocket.SecureSocket$gen$$0046$0060init$0062(strand, bValue);
         // The runtime array type must be BMapInitialValueEntry[]; otherwise this cast throws
         // ClassCastException.

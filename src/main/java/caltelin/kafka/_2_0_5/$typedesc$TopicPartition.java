@@ -21,7 +21,6 @@ public class $typedesc$TopicPartition extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$TopicPartition bValue = new $value$TopicPartition(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$TopicPartition.TopicPartition$gen$$0046$0060init$0062(strand, bValue);
         // The runtime array type must be BMapInitialValueEntry[]; otherwise this cast throws
         // ClassCastException.

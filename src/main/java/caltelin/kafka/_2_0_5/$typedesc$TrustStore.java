@@ -21,7 +21,6 @@ public class $typedesc$TrustStore extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$TrustStore bValue = new $value$TrustStore(this);
-        MapValue[] closures = super.closures;
         caltelin.kafka._2_0_5.$value$TrustStore.TrustStore$gen$$0046$0060init$0062(strand, bValue);
         // The runtime array type must be BMapInitialValueEntry[]; otherwise this cast throws
         // ClassCastException.

@@ -91,8 +91,7 @@ public class $value$AvroGenericRecord<K, V> extends MapValueImpl<K, V> implement
     @Override
     public int size() {
         // Only inherited entries count.
-        int size = super.size();
-        return size;
+        return super.size();
     }
 
     @Override

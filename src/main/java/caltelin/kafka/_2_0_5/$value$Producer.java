@@ -163,7 +163,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         if (strand.resumeIndex > 0) {
             Producer_sendProducerRecordFrame frame = (Producer_sendProducerRecordFrame) strand.frames[--strand.resumeIndex];
             result = frame.result;
-            record = frame.self;
+            record = frame.record;
             recordPresent = frame.recordPresent;
             topic = frame.topic;
             expectedKeyType = frame.expectedKeyType;
@@ -210,7 +210,7 @@ public class $value$Producer extends AbstractObjectValue implements BObject {
         }
         Producer_sendProducerRecordFrame frame = new Producer_sendProducerRecordFrame();
         frame.result = result;
-        frame.self = record;
+        frame.record = record;
         frame.recordPresent = recordPresent;
         frame.topic = topic;
         frame.expectedKeyType = expectedKeyType;

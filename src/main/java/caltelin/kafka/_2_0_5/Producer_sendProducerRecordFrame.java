@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class Producer_sendProducerRecordFrame {
 
     public Object result;
-    public MapValue self;
+    public MapValue record;
     public boolean recordPresent;
     public BString topic;
     public BString expectedKeyType;
